@@ -1,0 +1,62 @@
+package com.selvebex.app.deliverybeepbeep.dialogue;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.support.annotation.RequiresApi;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controller.LoginController;
+
+public class ForgetPasswordDialogue implements View.OnClickListener {
+    private View view;
+    private LoginController loginController;
+    private MaterialDialog dialog;
+    private EditText name, email;
+
+    public ForgetPasswordDialogue(View view, LoginController loginController) {
+        this.loginController = loginController;
+        this.view = view;
+    }
+
+    public void onCreateDialogue() {
+
+        dialog = new MaterialDialog.Builder(view.getContext())
+                .customView(R.layout.forget_password, false)
+                .backgroundColor(view.getResources().getColor(R.color.transparent))
+                .show();
+        View view = dialog.getCustomView();
+        name = (EditText) view.findViewById(R.id.name);
+        email = (EditText) view.findViewById(R.id.email);
+        Button button = (Button) view.findViewById(R.id.send);
+        button.setOnClickListener(this);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    private int validate(Resources resources) {
+
+        int error = 0;
+        if (email.getText().length() <= 0) {
+            error = R.string.empty_email;
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(email.getText()).matches()) {
+            error = R.string.invalid_mail;
+        }
+        String errMsg = (error != 0) ? resources.getString(error) : null;
+
+        if (error != 0) {
+            email.setError(errMsg);
+        }
+        return error;
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public void onClick(View v) {
+        v.getId();
+    }
+
+}

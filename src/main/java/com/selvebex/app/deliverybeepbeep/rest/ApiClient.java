@@ -1,0 +1,77 @@
+package com.selvebex.app.deliverybeepbeep.rest;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClient {
+
+    private final static String APP_BASE_URL = "http://203.0.113.1:7000/api/app/";
+    private final static String DRIVER_BASE_URL = "http://203.0.113.1:7000/api/driver/";
+
+    //for google map
+
+    private static String BASE_URL_GOOGLE="https://maps.googleapis.com/maps/api/distancematrix/";
+
+    private static OkHttpClient.Builder
+            httpClient = new OkHttpClient.Builder()
+            .readTimeout(500, TimeUnit.SECONDS)
+            .connectTimeout(500, TimeUnit.SECONDS)
+            .addInterceptor(new Interceptor() {
+                @Override
+                public Response intercept(Chain chain) throws IOException {
+                    Request original = chain.request();
+
+                    RequestBody body = original.body();
+                    Log.v("APIClient ", bodyToString(body));
+
+                    return chain.proceed(original);
+                }
+            });
+
+
+    public static Retrofit driverRetrofit = new Retrofit.Builder()
+            .client(httpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(DRIVER_BASE_URL)
+            .build();
+
+    public static Retrofit AppRetrofit = new Retrofit.Builder()
+            .client(httpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(APP_BASE_URL)
+            .build();
+
+    public static Retrofit retrofitGoogle = new Retrofit.Builder()
+            .client(httpClient.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(BASE_URL_GOOGLE)
+            .build();
+
+    private static String bodyToString(final RequestBody request) {
+        try {
+            final RequestBody copy = request;
+            final Buffer buffer = new Buffer();
+            if (copy != null)
+                copy.writeTo(buffer);
+            else
+                return "";
+            return buffer.readUtf8();
+        } catch (final IOException e) {
+            return "did not work";
+        }
+    }
+
+}
