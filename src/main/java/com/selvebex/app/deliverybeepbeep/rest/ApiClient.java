@@ -18,12 +18,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    private final static String APP_BASE_URL = "http://203.0.113.1:7000/api/app/";
-    private final static String DRIVER_BASE_URL = "http://203.0.113.1:7000/api/driver/";
+    private final static String APP_BASE_URL = System.getProperty("deliverybeepbeep.server", "http://203.0.113.1:7000") + "/api/app/";
+    private final static String DRIVER_BASE_URL = System.getProperty("deliverybeepbeep.server", "http://203.0.113.1:7000") + "/api/driver/";
 
     //for google map
 
-    private static String BASE_URL_GOOGLE="https://maps.googleapis.com/maps/api/distancematrix/";
+    private static String BASE_URL_GOOGLE=System.getProperty("deliverybeepbeep.maps", "https://maps.googleapis.com/maps/api/distancematrix/");
 
     private static OkHttpClient.Builder
             httpClient = new OkHttpClient.Builder()

@@ -1,0 +1,86 @@
+package com.selvebex.app.deliverybeepbeep.controllerHelper;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controller.LoginController;
+import com.selvebex.app.deliverybeepbeep.model.DriverResponse;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginHelperTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private DriverResponse driver;
+    private String failure;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.startForTests();
+        server.store().reset();
+    }
+
+    private void login(String email, String password) throws InterruptedException {
+        LoginController controller = new LoginController();
+        controller.setLogin(email, password, "token-1");
+        LoginHelper helper = new LoginHelper(controller, context);
+        helper.setLoginInterface(new LoginInterface() {
+            @Override
+            public void onUserLoginSuccesses(DriverResponse d) {
+                driver = d;
+            }
+
+            @Override
+            public void onUserLoginFailed(String message) {
+                failure = message;
+            }
+        });
+        helper.getLoginHelper();
+        MainLooper.idleUntil(() -> driver != null || failure != null);
+    }
+
+    @Test
+    public void rightPasswordGivesTheDriver() throws Exception {
+        login("omar@driver.test", "secret1");
+        assertEquals("d1", driver.getId());
+        assertEquals(1, (int) driver.getStatus());
+    }
+
+    @Test
+    public void wrongPasswordIsMapped() throws Exception {
+        login("omar@driver.test", "wrong");
+        assertEquals(context.getString(R.string.wrong_password), failure);
+    }
+
+    @Test
+    public void unknownEmailIsMapped() throws Exception {
+        login("nobody@driver.test", "secret1");
+        assertEquals(context.getString(R.string.user_not_found), failure);
+    }
+
+    @Test
+    public void customerAccountCannotLoginHere() throws Exception {
+        login("sara@customer.test", "custpass");
+        assertEquals(context.getString(R.string.user_not_found), failure);
+    }
+
+    @Test
+    public void serverDownGivesTheGenericMessage() throws Exception {
+        server.stop();
+        try {
+            login("omar@driver.test", "secret1");
+        } finally {
+            BackendServer.startForTests();
+        }
+        assertEquals(context.getString(R.string.error_happened), failure);
+    }
+}
