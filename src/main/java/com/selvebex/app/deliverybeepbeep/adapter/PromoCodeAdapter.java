@@ -1,5 +1,6 @@
 package com.selvebex.app.deliverybeepbeep.adapter;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.dialogue.PromoCodeDialogue;
 import com.selvebex.app.deliverybeepbeep.model.Notification;
 
 import java.util.List;
@@ -33,6 +35,7 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
     @Override
     public void onBindViewHolder(PromoCodeViewHolder holder, int position) {
         holder.setMessage(notificationList.get(position));
+        holder.itemView.setOnClickListener(view -> new PromoCodeDialogue((Activity) view.getContext(), notificationList.get(position).getMsg()).onCreateDialogue());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.selvebex.app.deliverybeepbeep.controller.GetOrderController;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.GetOrderHelper;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.GetOrderInterface;
 import com.selvebex.app.deliverybeepbeep.databinding.ActivityNewRequestBinding;
+import com.selvebex.app.deliverybeepbeep.dialogue.RequestDetailsDialogue;
 import com.selvebex.app.deliverybeepbeep.model.OrderResponse;
 import com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo;
 
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * Opened by the push for a new request ("requestID" extra). Loads the order, binds NewRequestInfo
- * and gives it the device's last known position.
+ * and gives it the device's last known position. The details view opens RequestDetailsDialogue for
+ * the order.
  */
 public class NewRequestActivity extends AppCompatActivity {
 
@@ -41,6 +43,8 @@ public class NewRequestActivity extends AppCompatActivity {
                 Location location = ((LocationManager) getSystemService(LOCATION_SERVICE))
                         .getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 newRequestInfo.setLngLat(location.getLongitude(), location.getLatitude());
+                activityNewRequestBinding.textView12.setOnClickListener(view ->
+                        new RequestDetailsDialogue(NewRequestActivity.this, orderResponseList.get(0)).onCreateDialogue());
             }
 
             @Override
