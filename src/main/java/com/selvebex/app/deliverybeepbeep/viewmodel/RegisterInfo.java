@@ -75,8 +75,8 @@ public class RegisterInfo extends BaseObservable {
     public ObservableArrayList<String> carYear = new ObservableArrayList<>();
 
     /**
-     * A position of -1 means nothing has been picked yet. onContinueClicked checks against this
-     * value.
+     * A position of -1 means nothing has been picked yet, and a filled spinner shows its hint or
+     * placeholder at position 0. onContinueClicked treats both as no choice.
      */
     public ObservableInt selectedCountryPosition = new ObservableInt(-1);
     public ObservableInt selectedCityPosition = new ObservableInt(-1);
@@ -303,17 +303,17 @@ public class RegisterInfo extends BaseObservable {
             if (mobileNumber.get().charAt(0) == '0') {
                 mobile = mobileNumber.get().substring(1);
             }
-            if (selectedCarModel.get() <= -1) {
+            if (selectedCarModel.get() <= 0) {
                 Toast.makeText(view.getContext(), R.string.carmodel_required, Toast.LENGTH_LONG).show();
             } else
-                if (selectedCarYear.get() <= -1) {
+                if (selectedCarYear.get() <= 0) {
                     Toast.makeText(view.getContext(), R.string.caryear_required, Toast.LENGTH_LONG).show();
-                } else if (selectedCityPosition.get() <= -1) {
+                } else if (selectedCityPosition.get() <= 0) {
                     Toast.makeText(view.getContext(), R.string.city_required, Toast.LENGTH_LONG).show();
-                } else if (selectedCountryPosition.get() <= -1) {
+                } else if (selectedCountryPosition.get() <= 0) {
                     Toast.makeText(view.getContext(), R.string.country_required, Toast.LENGTH_LONG).show();
                 } else {
-                if (selectedNationalityPosition.get() > -1) {
+                if (selectedNationalityPosition.get() > 0) {
                     // The phone prefix comes from the nationality's country, not from the country
                     // picked for cities.
                     countryCode.set(String.valueOf(countryModelListRegisterInfo.get(

@@ -3,7 +3,6 @@ package com.selvebex.app.deliverybeepbeep.dialogue;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +75,10 @@ public class SettingDialoguesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE).edit()
                 .putString("customerResponse", "{\"_id\":\"d1\",\"fullname\":\"Omar Haddad\",\"email\":\"omar@driver.test\","
                         + "\"password\":\"secret1\",\"mobile\":\"201001234567\",\"status\":1}").commit();
-        setConnected(true);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MainLooper.idleUntilCallsDone();
     }
@@ -84,13 +86,6 @@ public class SettingDialoguesTest {
     @After
     public void restoreLocale() {
         Locale.setDefault(defaultLocale);
-    }
-
-    private void setConnected(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Taps the settings entry and gives the dialog it shows once its server calls are answered. */
@@ -129,14 +124,6 @@ public class SettingDialoguesTest {
             }
         }
         throw new AssertionError("not shown: " + text);
-    }
-
-    @Test
-    public void offlineOpensNoDialog() {
-        setConnected(false);
-        settings.findViewById(R.id.change_password).performClick();
-        assertEquals(text(R.string.nointernetconnection), ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -100,9 +100,11 @@ public class CancellationTest {
 
     @Test
     public void customerCancelRingsAndClearsTheTrip() throws Exception {
-        for (String name : TRIP_STORES) {
-            app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(name, "o5").commit();
-        }
+        app.getSharedPreferences("cost", Context.MODE_PRIVATE).edit().putString(app.getString(R.string.cost_prefrence), "150.0").commit();
+        app.getSharedPreferences("onGoingRequest", Context.MODE_PRIVATE).edit().putBoolean("onGoingRequest", true).commit();
+        app.getSharedPreferences("requestID", Context.MODE_PRIVATE).edit().putString("requestID", "o5").commit();
+        app.getSharedPreferences(SocketEventConstants.onItemReady, Context.MODE_PRIVATE).edit().putBoolean(SocketEventConstants.onItemReady, true).commit();
+        app.getSharedPreferences("startTime", Context.MODE_PRIVATE).edit().putInt("startTime", 3600).commit();
         GoToClientActivity activity = Robolectric.buildActivity(GoToClientActivity.class,
                 new Intent(app, GoToClientActivity.class).putExtra("requestID", "o5")).setup().get();
         customerJoins("o5");

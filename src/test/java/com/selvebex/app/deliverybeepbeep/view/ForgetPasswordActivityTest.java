@@ -3,6 +3,7 @@ package com.selvebex.app.deliverybeepbeep.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -46,6 +47,7 @@ public class ForgetPasswordActivityTest {
 
     @Test
     public void knownEmailGetsANewPassword() throws Exception {
+        assertTrue(dialog.isShowing());
         assertEquals("a new password has been sent to omar@driver.test", send("omar@driver.test"));
         assertNotEquals("secret1", server.store().driver("d1").get("password").getAsString());
     }

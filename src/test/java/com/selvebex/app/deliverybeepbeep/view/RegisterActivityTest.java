@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,7 +49,7 @@ public class RegisterActivityTest {
         binding.carPlate.setText("ABC 123");
     }
 
-    private void pick(android.widget.Spinner spinner, int position) {
+    private void pick(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(getMainLooper()).idle();
     }

@@ -97,8 +97,6 @@ public class UploadRegisterActivityTest {
             buttons.getChildAt(i % 2).performClick(); // gallery, camera, gallery, ...
             MainLooper.idleUntil(() -> !dialog.isShowing());
             shadowOf(getMainLooper()).idle();
-            System.out.println("DBG " + i + " id=" + activity.driverRequest.getNationalID() + " toast=" + ShadowToast.getTextOfLatestToast()
-                + " model=" + shadowOf(activity.uploadRegisterInfo.uploadIdentity.get()).getCreatedFromResId() + " showing=" + dialog.isShowing());
             assertEquals(R.drawable.trueee, shadowOf(rows[i].getCompoundDrawablesRelative()[2]).getCreatedFromResId());
         }
         String[] urls = {activity.driverRequest.getNationalID(), activity.driverRequest.getDrivingLicense(),
