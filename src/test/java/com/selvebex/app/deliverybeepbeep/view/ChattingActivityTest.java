@@ -33,7 +33,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.engineio.client.transports.WebSocket;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -148,6 +147,10 @@ public class ChattingActivityTest {
         app.getSharedPreferences("startTime", Context.MODE_PRIVATE).edit().putInt("startTime", seconds - 3725).commit();
         ChattingActivity chat = open();
 
+        System.out.println("DBG id " + app.getResources().getIdentifier("happy_red_face_md_1_", "drawable", app.getPackageName()) + " " + R.drawable.happy_red_face_md_1_);
+        RecyclerView lst = chat.findViewById(R.id.messages);
+        rows(chat);
+        System.out.println("DBG drawable " + ((android.widget.ImageView) lst.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.username)).getDrawable());
         assertEquals("Sara Adel", text(chat, R.id.client_name));
         assertTrue(text(chat, R.id.timer), text(chat, R.id.timer).matches("1:2:[5-7]"));
         assertEquals(List.of("5 Hello, please add a bottle of water", "0 Sure, on my way to the grill", "7"), rows(chat));
@@ -180,11 +183,8 @@ public class ChattingActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         touch(record, MotionEvent.ACTION_DOWN);
         assertEquals("status 2 is recording… " + DRIVER_IMAGE, next());
-        System.out.println("DBG t0 " + System.currentTimeMillis() + " real " + java.time.Instant.now());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        System.out.println("DBG t1 " + System.currentTimeMillis() + " real " + java.time.Instant.now());
+        Thread.sleep(1100); // held for over a second (the app measures it on the wall clock)
         touch(record, MotionEvent.ACTION_UP);
-        System.out.println("DBG path " + com.selvebex.app.deliverybeepbeep.util.VoiceRecorder.path + " real " + java.time.Instant.now());
         assertEquals("status 0  " + DRIVER_IMAGE, next());
         String voiceNote = next();
         assertTrue(voiceNote, voiceNote.matches("message 1 " + UPLOAD + "voice_\\d+\\.3gp " + DRIVER_IMAGE));
