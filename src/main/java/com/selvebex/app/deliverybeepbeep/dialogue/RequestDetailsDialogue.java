@@ -82,10 +82,10 @@ public class RequestDetailsDialogue extends BaseObservable {
             travelledDistance.set(orderResponse.getDistance());
             deliveryPlace.set(city);
             requestID.set(orderResponse.getId());
-            // Characters 0 to 9 of the creation time become the date, and characters 12 to 15
+            // Characters 0 to 9 of the creation time become the date, and characters 11 to 15
             // become the time. A string shorter than 16 characters throws and is caught below.
             date.set(orderResponse.getCreatedAt().substring(0, 10));
-            time.set(orderResponse.getCreatedAt().substring(12, 16));
+            time.set(orderResponse.getCreatedAt().substring(11, 16));
             cost.set(String.valueOf(orderResponse.getCost()));
         } catch (Exception ignored) {
 

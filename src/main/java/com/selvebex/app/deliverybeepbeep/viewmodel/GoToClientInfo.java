@@ -123,9 +123,9 @@ public class GoToClientInfo extends BaseObservable {
                         String postalCode = addresses.get(0).getPostalCode();
                         String filter = addresses.get(0).getFeatureName();
                         // createdAt must have at least 16 characters. Characters 0 to 9 are shown
-                        // as the date and 12 to 15 as the time. A shorter string throws and lands
+                        // as the date and 11 to 15 as the time. A shorter string throws and lands
                         // in the catch.
-                        orderTime.set(orderResponse.getCreatedAt().substring(12,16));
+                        orderTime.set(orderResponse.getCreatedAt().substring(11,16));
                         clientName.set(orderResponse.getUserInfo().getFullname());
                         date.set(orderResponse.getCreatedAt().substring(0,10));
                         marketName.set(orderResponse.getMarketName());

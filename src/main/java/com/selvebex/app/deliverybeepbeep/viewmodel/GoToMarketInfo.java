@@ -125,9 +125,9 @@ public class GoToMarketInfo extends BaseObservable {
                         String country = addresses.get(0).getCountryName();
                         String postalCode = addresses.get(0).getPostalCode();
                         String knownName = addresses.get(0).getFeatureName();
-                        // Shows characters 12 to 15 of createdAt as the time; the date below is
+                        // Shows characters 11 to 15 of createdAt as the time; the date below is
                         // its first ten characters.
-                        orderTime.set(orderResponse.getCreatedAt().substring(12, 16));
+                        orderTime.set(orderResponse.getCreatedAt().substring(11, 16));
                         clientName.set(orderResponse.getUserInfo().getFullname());
                         date.set(orderResponse.getCreatedAt().substring(0,10));
                         marketName.set(orderResponse.getMarketName());

@@ -98,11 +98,11 @@ public class NewRequestInfo extends BaseObservable {
         }
 
 
-        // createdAt must be at least 16 characters long, or substring throws. The time is the four
-        // characters at indexes 12 to 15.
-        orderTime.set(orderResponse.getCreatedAt().substring(12, 16) + "م");
+        // createdAt must be at least 16 characters long, or substring throws. The time is the five
+        // characters at indexes 11 to 15.
+        orderTime.set(orderResponse.getCreatedAt().substring(11, 16) + "م");
 
-        date.set(orderResponse.getCreatedAt().substring(0, 11));
+        date.set(orderResponse.getCreatedAt().substring(0, 10));
 
 
     }

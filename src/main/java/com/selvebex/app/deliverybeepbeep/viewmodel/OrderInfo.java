@@ -63,8 +63,8 @@ public class OrderInfo extends BaseObservable {
             String postalCod = addresses.get(0).getPostalCode();
             String addreess = addresses.get(0).getFeatureName(); // Only if available else return NULL
 
-            // createdAt and updatedAt need at least 16 characters. The time is indexes 12 to 15.
-            orderTime.set(orders.getCreatedAt().substring(12, 16));
+            // createdAt and updatedAt need at least 16 characters. The time is indexes 11 to 15.
+            orderTime.set(orders.getCreatedAt().substring(11, 16));
             date.set(orders.getCreatedAt().substring(0, 10));
 
             if (!String.valueOf(orders.getCost()).equals("null")) {
@@ -93,7 +93,7 @@ public class OrderInfo extends BaseObservable {
                 couponNumber.set(orders.getCopunCode());
             }
 
-            deliveryTime.set(orders.getUpdatedAt().substring(12, 16));
+            deliveryTime.set(orders.getUpdatedAt().substring(11, 16));
             marketName.set(orders.getMarketName());
 
 

@@ -89,8 +89,9 @@ public class AccountScreensTest {
         assertEquals(R.drawable.red_cancel_circle,
                 shadowOf(cancelled.findViewById(R.id.status).getBackground()).getCreatedFromResId());
         assertEquals("Going to the store", text(orders.getChildAt(2), R.id.status));
+        assertEquals("20:25", text(finished, R.id.delivered_at));
         String finishedTexts = texts(finished);
-        assertTrue(finishedTexts.contains("2024-05-01") && finishedTexts.contains("SAVE10") && finishedTexts.contains("Cairo"));
+        assertTrue(finishedTexts, finishedTexts.contains("2024-05-01") && finishedTexts.contains("\n19:45\n") && finishedTexts.contains("SAVE10") && finishedTexts.contains("Cairo"));
 
         Activity screen = (Activity) orders.getContext();
         screen.findViewById(R.id.back).performClick();

@@ -118,8 +118,8 @@ public class NewRequestActivityTest {
         assertTrue(ring.isPlaying() && ring.isLooping());
         assertEquals("85", text(b.textView18));
         assertEquals("FRUIT5", text(b.textView21));
-        assertEquals("9:15م", text(b.textView16));
-        assertEquals("2024-06-10T", text(b.txtDate));
+        assertEquals("19:45م", text(b.textView16));
+        assertEquals("2024-06-10", text(b.txtDate));
         assertEquals("Qasr El Nil 12 Tahrir Square", text(b.textView5) + " " + text(b.textView8));
         assertEquals("Qasr El Nil 12 Tahrir Square", text(b.textView6) + " " + text(b.textView10));
         assertEquals("12 Tahrir Square Qasr El Nil", text(b.textView7) + " " + text(b.textView9));
@@ -135,7 +135,7 @@ public class NewRequestActivityTest {
         MaterialDialog details = (MaterialDialog) ShadowDialog.getLatestDialog();
         shadowOf(getMainLooper()).idle();
         List<String> shown = texts(details.getCustomView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(List.of("o3", "Fruit basket: apples, oranges and bananas", "Cairo", "1.9 mi", "85")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("o3", "2024-06-10", "19:45", "Fruit basket: apples, oranges and bananas", "Cairo", "1.9 mi", "85")));
         details.dismiss();
 
         b.textView22.performClick();
