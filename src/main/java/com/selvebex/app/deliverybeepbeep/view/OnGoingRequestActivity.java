@@ -1,6 +1,8 @@
 package com.selvebex.app.deliverybeepbeep.view;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * Shows the stored ongoing request and continues it: to GoToClientActivity once the item is ready,
- * else to GoToMarketActivity. Back leaves it.
+ * else to GoToMarketActivity from the last known position. Back leaves it.
  */
 public class OnGoingRequestActivity extends AppCompatActivity {
 
@@ -50,6 +52,12 @@ public class OnGoingRequestActivity extends AppCompatActivity {
                     .getBoolean(SocketEventConstants.onItemReady, false);
             Intent intent = new Intent(this, itemReady ? GoToClientActivity.class : GoToMarketActivity.class);
             intent.putExtra("requestID", requestID);
+            if (!itemReady) {
+                Location location = ((LocationManager) getSystemService(LOCATION_SERVICE))
+                        .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                intent.putExtra("lon", location.getLongitude());
+                intent.putExtra("lat", location.getLatitude());
+            }
             startActivity(intent);
             finish();
         });

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +117,7 @@ public class TripTest {
         MainLooper.idleUntil(() -> !info.timer.get().isEmpty() && store.order("o3").get("status").getAsInt() == 5
                 && store.events("o3").contains("userJoined"));
         assertEquals("Green Grocer", b.market.getText().toString());
-        assertEquals(List.of("Sara Adel", "o3", "2024-06-10", "9:15", "85", "15.0", "FRUIT5", "Cairo", store.order("o3").get("distance").getAsString()),
+        assertEquals(List.of("Sara Adel", "o3", "2024-06-10", "19:45", "85", "15.0", "FRUIT5", "Cairo", store.order("o3").get("distance").getAsString()),
                 List.of(info.clientName.get(), info.requestID.get(), info.date.get(), info.orderTime.get(), info.cost.get(),
                         info.deliveryCost.get(), info.couponNumber.get(), info.deliveryPlace.get(), info.travelledPlace.get()));
         assertTrue(info.timer.get(), info.timer.get().matches("0:2:\\d+"));
@@ -174,7 +176,8 @@ public class TripTest {
         GoToClientActivity activity = openClientTrip();
         ActivityGoToClientBinding b = activity.activityGoToClientBinding;
         MainLooper.idleUntil(() -> !b.getGoToClient().timer.get().isEmpty());
-        assertEquals("Sara Adel Cairo Grill", b.getGoToClient().clientName.get() + " " + b.getGoToClient().marketName.get());
+        assertEquals("Sara Adel Cairo Grill 20:00", b.getGoToClient().clientName.get() + " " + b.getGoToClient().marketName.get()
+                + " " + b.getGoToClient().orderTime.get());
 
         withText(b.getRoot(), app.getString(R.string.finish_order)).performClick();
         MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -208,7 +211,13 @@ public class TripTest {
         TextView marketName = market.findViewById(R.id.market_name);
         MainLooper.idleUntil(() -> marketName.getText().length() > 0);
         assertEquals("Cairo Grill", marketName.getText().toString());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.0444);
+        here.setLongitude(31.2357);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         market.findViewById(R.id.continue_request).performClick();
+        Intent toMarket = shadowOf(app).peekNextStartedActivity();
+        assertEquals("31.2357,30.0444", toMarket.getDoubleExtra("lon", 0) + "," + toMarket.getDoubleExtra("lat", 0));
         assertStarted(GoToMarketActivity.class, "o5");
 
         prefs(SocketEventConstants.onItemReady).edit().putBoolean(SocketEventConstants.onItemReady, true).commit();
