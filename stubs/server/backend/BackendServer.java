@@ -61,14 +61,14 @@ public class BackendServer {
         get(APP + "chatHistory", r -> store.chatHistory(r.q("id")));
         get(APP + "allUserNotify", r -> store.notifications(r.q("id")));
         get(APP + "checkUserIsBlock", r -> store.checkUserIsBlock(r.q("id")));
-        get(APP + "getSocialMedia", r -> store.socialMedia());
+        get(APP + "getSocialMedia", r -> store.list("socialMedia"));
         get(APP + "GetCustomerServices", r -> store.getCustomerServices(r.q("id")));
         post(APP + "customerServices", r -> store.addCustomerService(r.form()));
         get(APP + "forgetPassword", r -> store.forgetPassword(r.q("mobile")));
-        get(APP + "howItWork", r -> store.howItWork());
-        get(APP + "howPaid", r -> store.howPaid());
+        get(APP + "howItWork", r -> store.text("howItWork"));
+        get(APP + "howPaid", r -> store.text("howPaid"));
         // driverRetrofit (/api/driver/)
-        get(DRIVER + "getCarModel", r -> store.carModels());
+        get(DRIVER + "getCarModel", r -> store.list("carModels"));
         post(DRIVER + "Driver", r -> store.register(r.json()));
         get(DRIVER + "activeUser", r -> store.activate(r.q("id"), r.q("regCode")));
         get(DRIVER + "changeOrderStatus", r -> store.changeOrderStatus(r.q("id"), r.q("statusID")));
@@ -84,9 +84,9 @@ public class BackendServer {
         get(DRIVER + "addDriverIdToOrder", r -> store.addDriverToOrder(r.q("id"), r.q("driverID")));
         get(DRIVER + "payCredit", r -> store.payCredit(r.q("cardNum"), r.q("id")));
         post(DRIVER + "bankTransfer", r -> store.bankTransfer(r.form()));
-        get(DRIVER + "policyDriver", r -> store.texts("policy"));
-        get(DRIVER + "termsDriver", r -> store.texts("terms"));
-        get(DRIVER + "aboutAppDriver", r -> store.texts("about"));
+        get(DRIVER + "policyDriver", r -> store.list("policy"));
+        get(DRIVER + "termsDriver", r -> store.list("terms"));
+        get(DRIVER + "aboutAppDriver", r -> store.list("about"));
     }
 
     /**
@@ -235,9 +235,9 @@ public class BackendServer {
         JsonArray rows = new JsonArray();
         for (String o : origins) {
             JsonArray elements = new JsonArray();
+            double[] from = latLng(o);
             for (String d : destinations) {
                 JsonObject element = new JsonObject();
-                double[] from = latLng(o);
                 double[] to = latLng(d);
                 if (from == null || to == null) {
                     element.addProperty("status", "NOT_FOUND");

@@ -231,10 +231,10 @@ public final class BackendStore {
         if (email.isEmpty() || mobile.isEmpty() || password.isEmpty()) {
             return error(400, "email, mobile and password are required");
         }
-        if (emailTaken(email, null)) {
+        if (taken("email", email, null)) {
             return error(409, "sorry is email exsist");
         }
-        if (mobileTaken(mobile, null)) {
+        if (taken("mobile", mobile, null)) {
             return error(409, "sorry is mobile exsist");
         }
         JsonObject d = body.deepCopy();
@@ -261,10 +261,10 @@ public final class BackendStore {
         if (d == null) {
             return error(404, "user not found");
         }
-        if (body.has("email") && emailTaken(str(body, "email"), id)) {
+        if (body.has("email") && taken("email", str(body, "email"), id)) {
             return ok(message("sorry is email exsist"));
         }
-        if (body.has("mobile") && mobileTaken(str(body, "mobile"), id)) {
+        if (body.has("mobile") && taken("mobile", str(body, "mobile"), id)) {
             return ok(message("sorry is mobile exsist"));
         }
         for (String key : new String[]{"email", "mobile", "password", "fullname", "personalImg"}) {
@@ -339,24 +339,14 @@ public final class BackendStore {
         return ok(c.getAsJsonArray("cities").deepCopy());
     }
 
-    public synchronized Answer carModels() {
-        return ok(arr("carModels").deepCopy());
+    /** A list of the seed as it stands (carModels, socialMedia, policy, terms, about). */
+    public synchronized Answer list(String name) {
+        return ok(arr(name).deepCopy());
     }
 
-    public synchronized Answer texts(String which) {
-        return ok(arr(which).deepCopy());
-    }
-
-    public synchronized Answer socialMedia() {
-        return ok(arr("socialMedia").deepCopy());
-    }
-
-    public synchronized Answer howItWork() {
-        return ok(message(data.get("howItWork").getAsString()));
-    }
-
-    public synchronized Answer howPaid() {
-        return ok(message(data.get("howPaid").getAsString()));
+    /** A text of the seed (howItWork, howPaid) as {"message": text}. */
+    public synchronized Answer text(String name) {
+        return ok(message(data.get(name).getAsString()));
     }
 
     public synchronized Answer notifications(String userId) {
@@ -681,14 +671,10 @@ public final class BackendStore {
         return list;
     }
 
-    private boolean emailTaken(String email, String exceptId) {
-        JsonObject d = find("drivers", "email", email);
-        return (d != null && !str(d, "_id").equals(exceptId)) || find("customers", "email", email) != null;
-    }
-
-    private boolean mobileTaken(String mobile, String exceptId) {
-        JsonObject d = find("drivers", "mobile", mobile);
-        return (d != null && !str(d, "_id").equals(exceptId)) || find("customers", "mobile", mobile) != null;
+    /** Whether a customer, or a driver other than exceptId, has this email or mobile (key). */
+    private boolean taken(String key, String value, String exceptId) {
+        JsonObject d = find("drivers", key, value);
+        return (d != null && !str(d, "_id").equals(exceptId)) || find("customers", key, value) != null;
     }
 
     private JsonObject limitFeesData() {
