@@ -1,12 +1,11 @@
 package com.selvebex.app.deliverybeepbeep.util;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 
 import backend.BackendServer;
 import backend.BackendStore;
@@ -21,7 +20,6 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,18 +80,18 @@ public class AppSocketListenerTest {
         customer.connect();
         try {
             customer.emit(SocketEventConstants.userJoined, ORDER, "user-u1.png", 2, "u1");
-            idleUntil(() -> Collections.frequency(store.events(ORDER), "userJoined") == 2);
+            MainLooper.idleUntil(() -> Collections.frequency(store.events(ORDER), "userJoined") == 2);
 
             app.emit(SocketEventConstants.sendMessage, 0, "On my way");
             assertEquals("message 0 On my way " + DRIVER_IMAGE, customerGot.poll(5, TimeUnit.SECONDS));
             customer.emit(SocketEventConstants.sendMessage, 0, "Thanks");
             customer.emit(SocketEventConstants.sendStatus, 1, "typing...");
-            idleUntil(() -> got.size() == 3);
+            MainLooper.idleUntil(() -> got.size() == 3);
             assertEquals("message 0 Thanks user", customerGot.poll(5, TimeUnit.SECONDS));
             app.emit(SocketEventConstants.sentReceipt, DRIVER_IMAGE, 150.5, 11.0, 161.5, "http://127.0.0.1/uploads/bill.png");
             assertEquals("receipt 150.5 11.0 161.5 http://127.0.0.1/uploads/bill.png", customerGot.poll(5, TimeUnit.SECONDS));
             customer.emit(SocketEventConstants.cancelRequest);
-            idleUntil(() -> got.contains("cancelled"));
+            MainLooper.idleUntil(() -> got.contains("cancelled"));
         } finally {
             customer.close();
         }
@@ -112,15 +110,5 @@ public class AppSocketListenerTest {
         JsonObject order = store.order(ORDER);
         assertEquals(161.5, order.getAsJsonObject("bill").get("totalCost").getAsDouble(), 0);
         assertEquals(3, order.get("status").getAsInt());
-    }
-
-    /** Idles the main looper (where AppSocketListener posts) until done, at most 5 s. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        shadowOf(getMainLooper()).idle();
     }
 }

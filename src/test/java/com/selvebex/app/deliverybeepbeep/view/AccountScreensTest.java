@@ -12,7 +12,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -35,6 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -90,8 +90,8 @@ public class AccountScreensTest {
                 shadowOf(cancelled.findViewById(R.id.status).getBackground()).getCreatedFromResId());
         assertEquals("Going to the store", text(orders.getChildAt(2), R.id.status));
         assertEquals("20:25", text(finished, R.id.delivered_at));
-        String finishedTexts = texts(finished);
-        assertTrue(finishedTexts, finishedTexts.contains("2024-05-01") && finishedTexts.contains("\n19:45\n") && finishedTexts.contains("SAVE10") && finishedTexts.contains("Cairo"));
+        List<String> finishedTexts = NewRequestActivityTest.texts(finished, new ArrayList<>());
+        assertTrue(finishedTexts.toString(), finishedTexts.containsAll(List.of("2024-05-01", "19:45", "SAVE10", "Cairo")));
 
         Activity screen = (Activity) orders.getContext();
         screen.findViewById(R.id.back).performClick();
@@ -132,15 +132,7 @@ public class AccountScreensTest {
     @Test
     public void customerServiceShowsItsLayout() {
         CustomerService screen = Robolectric.buildActivity(CustomerService.class).setup().get();
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("Our customer service team helps you"));
-    }
-
-    /** All texts of a view tree, one a line. */
-    private static String texts(View view) {
-        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
+        assertTrue(NewRequestActivityTest.texts(screen.getWindow().getDecorView(), new ArrayList<>()).toString()
+                .contains("Our customer service team helps you"));
     }
 }

@@ -213,7 +213,8 @@ public class NewRequestActivityTest {
         assertEquals(List.of("rejectRequest"), store.events("o4"));
     }
 
-    private static List<String> texts(View view, List<String> into) {
+    /** The texts of a view tree, depth-first. */
+    static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView) {
             into.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
