@@ -55,7 +55,7 @@ public class BackendServer {
     public BackendServer(BackendStore store) {
         this.store = store;
         // AppRetrofit (/api/app/)
-        get(APP + "loginDriver", r -> store.login(r.q("email"), r.q("password"), r.q("userKey")));
+        post(APP + "loginDriver", r -> store.login(r.form().get("email"), r.form().get("password"), r.form().get("userKey")));
         get(APP + "GetCountries", r -> store.countries());
         get(APP + "GetCites", r -> store.cities(r.q("id")));
         get(APP + "chatHistory", r -> store.chatHistory(r.q("id")));
@@ -82,7 +82,7 @@ public class BackendServer {
         get(DRIVER + "totalDriverOrdersFees", r -> store.totalDriverOrdersFees(r.q("id")));
         get(DRIVER + "finishOrder", r -> store.finishOrder(r.q("id"), r.q("cost")));
         get(DRIVER + "addDriverIdToOrder", r -> store.addDriverToOrder(r.q("id"), r.q("driverID")));
-        get(DRIVER + "payCredit", r -> store.payCredit(r.q("cardNum"), r.q("id")));
+        post(DRIVER + "payCredit", r -> store.payCredit(r.form().get("cardNum"), r.form().get("id")));
         post(DRIVER + "bankTransfer", r -> store.bankTransfer(r.form()));
         get(DRIVER + "policyDriver", r -> store.list("policy"));
         get(DRIVER + "termsDriver", r -> store.list("terms"));

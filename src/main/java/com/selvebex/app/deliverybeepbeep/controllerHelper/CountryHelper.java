@@ -41,8 +41,7 @@ public class CountryHelper {
         countryController.getCountry(new Callback<List<CountryCityModel>>() {
             @Override
             public void onResponse(@NonNull Call<List<CountryCityModel>> call, @NonNull Response<List<CountryCityModel>> response) {
-                // A null body calls neither callback, so the caller gets no reply for that
-                // request.
+                // A null body, as an error status gives, is a failure with the HTTP status message.
                 if (response.body() != null) {
                     // Each response builds a new list, so a list handed out by an earlier fetch is
                     // not changed by a later one.
@@ -59,6 +58,8 @@ public class CountryHelper {
                         countries.add(countryList.get(i));
                     }
                     countryInterface.onCountriesFetched(countries);
+                } else {
+                    countryInterface.onCountriesFailed(response.message());
                 }
             }
 
@@ -73,8 +74,8 @@ public class CountryHelper {
         countryController.getCity(new Callback<List<CountryCityModel>>() {
             @Override
             public void onResponse(@NonNull Call<List<CountryCityModel>> call, @NonNull Response<List<CountryCityModel>> response) {
-                // Same rules as getCountries: a null body gives no callback, and placeholder "-1"
-                // goes first.
+                // Same rules as getCountries: a null body is a failure, and placeholder "-1" goes
+                // first.
                 if (response.body() != null) {
                     cities = new ArrayList<>();
                     CountryCityModel city = new CountryCityModel();
@@ -87,6 +88,8 @@ public class CountryHelper {
                         cities.add(cityList.get(i));
                     }
                     cityInterface.onCitiesFetched(cities);
+                } else {
+                    cityInterface.onCitiesFailed(response.message());
                 }
             }
 

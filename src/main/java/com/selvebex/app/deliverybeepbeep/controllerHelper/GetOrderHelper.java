@@ -44,14 +44,15 @@ public class GetOrderHelper {
                         String message = null;
                         try {
                             // Expects the error body to be JSON with a "message" field. If reading
-                            // or parsing fails, the exception is only printed and no callback
-                            // runs.
+                            // or parsing fails, the HTTP status message is passed on instead.
                             message = (new JSONObject(response.errorBody().string())).getString("message");
                             getOrderInterface.getOrderFailed(message);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getOrderInterface.getOrderFailed(response.message());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            getOrderInterface.getOrderFailed(response.message());
                         }
                     }
                 }

@@ -44,12 +44,12 @@ public class LoginHelper {
                     String errorMessage;
                     try {
                         // The error body must be JSON with a "message" field. A read or parse
-                        // failure is only printed, and no callback runs.
+                        // failure gives the generic message.
                         errorMessage = new JSONObject(response.errorBody().string()).getString("message");
                         // Map known server messages to localized strings
                         switch (errorMessage) {
-                            // Matches are exact, case-sensitive strings. Any other message falls
-                            // through with no callback.
+                            // Matches are exact, case-sensitive strings. Any other message gives
+                            // the generic one.
                             case "Authentication failed. User not found.":
                                 loginInterface.onUserLoginFailed(context.getString(R.string.user_not_found));
                                 break;
@@ -60,11 +60,16 @@ public class LoginHelper {
                             case "Authentication failed. You Cannot Login Here":
                                 loginInterface.onUserLoginFailed(context.getString(R.string.user_not_found));
                                 break;
+                            default:
+                                loginInterface.onUserLoginFailed(context.getString(R.string.error_happened));
+                                break;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        loginInterface.onUserLoginFailed(context.getString(R.string.error_happened));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        loginInterface.onUserLoginFailed(context.getString(R.string.error_happened));
                     }
                 }
             }

@@ -34,8 +34,8 @@ public class ApiClient {
                 public Response intercept(Chain chain) throws IOException {
                     Request original = chain.request();
 
-                    RequestBody body = original.body();
-                    Log.v("APIClient ", bodyToString(body));
+                    // Only the method and path: bodies carry passwords and account details.
+                    Log.v("APIClient ", original.method() + " " + original.url().encodedPath());
 
                     return chain.proceed(original);
                 }

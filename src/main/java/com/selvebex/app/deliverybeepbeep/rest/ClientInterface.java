@@ -33,10 +33,11 @@ import retrofit2.http.Query;
 
 public interface ClientInterface {
 
-    @GET("loginDriver")
-    Call<DriverResponse> getUserLogin(@Query("email") String email,
-                                      @Query("password") String password,
-                                      @Query("userKey") String userKey);
+    @FormUrlEncoded
+    @POST("loginDriver")
+    Call<DriverResponse> getUserLogin(@Field("email") String email,
+                                      @Field("password") String password,
+                                      @Field("userKey") String userKey);
 
     @Multipart
     @POST("/api/app/uploadFile")
@@ -123,8 +124,9 @@ public interface ClientInterface {
     @GET("getEmail")
     Call<ResponseBody> getEmail();
 
-    @GET("payCredit")
-    Call<ResponseBody> payCreditCard(@Query("cardNum") String cardNum,@Query("id") String phone);
+    @FormUrlEncoded
+    @POST("payCredit")
+    Call<ResponseBody> payCreditCard(@Field("cardNum") String cardNum,@Field("id") String phone);
 
     @GET("totalDriverOrders")
     Call<ResponseBody> getTotalOrders(@Query("id") String driverID);

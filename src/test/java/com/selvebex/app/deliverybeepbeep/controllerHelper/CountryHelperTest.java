@@ -71,11 +71,18 @@ public class CountryHelperTest {
     }
 
     @Test
-    public void unknownCountryGivesNoCallback() throws Exception {
+    public void unknownCountryOrAnErrorPageIsReportedAsAFailure() throws Exception {
         controller.setId("no-such-country");
         helper.getCities();
         MainLooper.idleUntilCallsDone();
         assertNull(fetched);
-        assertNull(failure);
+        assertEquals("Not Found", failure);
+        failure = null;
+        ErrorPage.whileServed(502, "<html><body>Bad Gateway</body></html>", () -> {
+            helper.getCountries();
+            MainLooper.idleUntilCallsDone();
+        });
+        assertNull(fetched);
+        assertEquals("Bad Gateway", failure);
     }
 }

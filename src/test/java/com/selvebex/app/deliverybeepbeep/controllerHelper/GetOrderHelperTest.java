@@ -55,4 +55,10 @@ public class GetOrderHelperTest {
         getOrder("no-such-order");
         assertEquals("order not found", failure);
     }
+
+    @Test
+    public void errorPageGivesTheHttpMessage() throws Exception {
+        ErrorPage.whileServed(502, "<html><body>Bad Gateway</body></html>", () -> getOrder("o3"));
+        assertEquals("Bad Gateway", failure);
+    }
 }

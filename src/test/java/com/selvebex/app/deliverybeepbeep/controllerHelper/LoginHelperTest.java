@@ -1,20 +1,26 @@
 package com.selvebex.app.deliverybeepbeep.controllerHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.controller.LoginController;
 import com.selvebex.app.deliverybeepbeep.model.DriverResponse;
+import com.selvebex.app.deliverybeepbeep.rest.ApiClient;
+import com.selvebex.app.deliverybeepbeep.rest.ClientInterface;
 
 import backend.BackendServer;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginHelperTest {
@@ -81,6 +87,29 @@ public class LoginHelperTest {
         } finally {
             BackendServer.startForTests();
         }
+        assertEquals(context.getString(R.string.error_happened), failure);
+    }
+
+    @Test
+    public void passwordTravelsInAFormBodyThatIsNotLogged() throws Exception {
+        Request request = ApiClient.AppRetrofit.create(ClientInterface.class)
+                .getUserLogin("omar@driver.test", "secret1", "token-1").request();
+        assertEquals("POST", request.method());
+        assertFalse(request.url().toString().contains("secret1"));
+        login("omar@driver.test", "secret1");
+        assertEquals("d1", driver.getId());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("secret1"));
+        }
+    }
+
+    @Test
+    public void unreadableOrUnknownErrorsGiveTheGenericMessage() throws Exception {
+        ErrorPage.whileServed(502, "<html><body>Bad Gateway</body></html>", () -> login("omar@driver.test", "secret1"));
+        assertEquals(context.getString(R.string.error_happened), failure);
+        failure = null;
+        ErrorPage.whileServed(403, "{\"message\":\"Authentication failed. Account blocked.\"}",
+                () -> login("omar@driver.test", "secret1"));
         assertEquals(context.getString(R.string.error_happened), failure);
     }
 }

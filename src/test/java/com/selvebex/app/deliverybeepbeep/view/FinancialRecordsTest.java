@@ -15,9 +15,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
+import com.selvebex.app.deliverybeepbeep.rest.ApiClient;
+import com.selvebex.app.deliverybeepbeep.rest.ClientInterface;
 
 import backend.BackendServer;
 import backend.BackendStore;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 20: the stored driver d1's financial records, paying by card and by bank transfer. */
@@ -80,6 +85,18 @@ public class FinancialRecordsTest {
         assertEquals(app.getString(R.string.number_used_before), payByCard("1234567812345678"));
         assertEquals(app.getString(R.string.this_number_not_found), payByCard("1111222233334444"));
         assertEquals(app.getString(R.string.You_entered_wrong_number), payByCard("12ab"));
+    }
+
+    @Test
+    public void cardNumberTravelsInAFormBodyThatIsNotLogged() throws Exception {
+        Request request = ApiClient.driverRetrofit.create(ClientInterface.class)
+                .payCreditCard("1234567812345678", "d1").request();
+        assertEquals("POST", request.method());
+        assertFalse(request.url().toString().contains("1234567812345678"));
+        assertEquals(app.getString(R.string.Your_account_active), payByCard("1234567812345678"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("1234567812345678"));
+        }
     }
 
     @Test
