@@ -117,7 +117,7 @@ public class RegisterInfo extends BaseObservable {
             emailId = R.string.invalid_mail;
         }
 
-        if (mobileNumber.get().equals(" ")) {
+        if (mobileNumber.get().equals("")) {
             mobId = R.string.mobile_required;
         } else if (!Patterns.PHONE.matcher(mobileNumber.get()).matches()) {
             mobId = R.string.invalid_mobile;
@@ -185,7 +185,7 @@ public class RegisterInfo extends BaseObservable {
 
             @Override
             public void onCountriesFailed(String message) {
-
+                Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -225,7 +225,7 @@ public class RegisterInfo extends BaseObservable {
 
                         @Override
                         public void onCitiesFailed(String message) {
-
+                            Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
                         }
                     });
                 }

@@ -70,9 +70,11 @@ public class SettingInfo extends BaseObservable {
         DriverResponse driverResponse = gson.fromJson(jsonResponse, DriverResponse.class);
         if (driverResponse != null) {
             name.set(driverResponse.getFullname());
+        } else {
+            return;
         }
         UserIsBlockedController userIsBlockedController = new UserIsBlockedController(driverResponse.getId());
-        // The blocked check runs every time this object is built.
+        // The blocked check runs every time this object is built with a saved driver.
         userIsBlockedController.checkUserIsBlocked(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {

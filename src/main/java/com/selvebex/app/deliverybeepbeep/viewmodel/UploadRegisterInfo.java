@@ -156,8 +156,7 @@ public class UploadRegisterInfo extends BaseObservable {
                                             try {
                                                 // The error body is expected to be JSON with a
                                                 // "message" key. If it is not, or the key is absent,
-                                                // the exception is only printed and the user sees no
-                                                // message.
+                                                // the user sees the generic error message.
                                                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                                                 String message = jObjError.getString("message");
                                                 if (message != null) {
@@ -169,17 +168,16 @@ public class UploadRegisterInfo extends BaseObservable {
                                                             Toast.makeText(view.getContext(), R.string.number_exsit, Toast.LENGTH_SHORT).show();
                                                             break;
                                                         default:
+                                                            Toast.makeText(view.getContext(), R.string.email_password_taken, Toast.LENGTH_SHORT).show();
                                                             break;
                                                     }
-                                                    // This runs after the switch for every parsed
-                                                    // message, so a known duplicate email or mobile
-                                                    // produces two toasts in a row.
-                                                    Toast.makeText(view.getContext(), R.string.email_password_taken, Toast.LENGTH_SHORT).show();
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_SHORT).show();
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     }

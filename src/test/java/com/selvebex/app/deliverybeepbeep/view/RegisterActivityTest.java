@@ -103,7 +103,7 @@ public class RegisterActivityTest {
         fill("Al", "", "not-a-mail", "123");
         cont();
         assertEquals(activity.getString(R.string.name_required), binding.firstname.getError());
-        assertEquals(activity.getString(R.string.invalid_mobile), binding.phone.getError());
+        assertEquals(activity.getString(R.string.mobile_required), binding.phone.getError());
         assertEquals(activity.getString(R.string.invalid_mail), binding.email.getError());
         assertEquals(activity.getString(R.string.empty_password), binding.password.getError());
         assertEquals(activity.getString(R.string.required), binding.codeNumber.getError());

@@ -87,6 +87,13 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void opensWithNoSavedDriver() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("", ((TextView) setting.findViewById(R.id.driver_name)).getText().toString());
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
     public void blockedDriverIsLoggedOutOnOpen() throws Exception {
         SettingActivity setting = open("d2", "Basem Nour");
         assertEquals(app.getString(R.string.you_blocked), ShadowToast.getTextOfLatestToast());

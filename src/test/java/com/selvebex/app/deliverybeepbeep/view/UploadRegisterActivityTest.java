@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -124,10 +123,8 @@ public class UploadRegisterActivityTest {
     @Test
     public void takenEmailOrMobileShowsTheMappedMessages() throws Exception {
         UploadRegisterActivity activity = open(form("omar@driver.test", "20101112222", true));
-        assertEquals(activity.getString(R.string.email_password_taken), register(activity));
-        assertTrue(ShadowToast.showedToast(activity.getString(R.string.this_email_exsit)));
+        assertEquals(activity.getString(R.string.this_email_exsit), register(activity));
         activity = open(form("ali@driver.test", "201001234567", true));
-        register(activity);
-        assertTrue(ShadowToast.showedToast(activity.getString(R.string.number_exsit)));
+        assertEquals(activity.getString(R.string.number_exsit), register(activity));
     }
 }
