@@ -284,10 +284,15 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 return;
             }
 
-            // A new player is created on every bind. prepare() is synchronous, so the bind waits
-            // until the sound source is ready. An IOException is only logged.
+            // A new player is created on every bind and the one it replaces is released. prepare()
+            // is synchronous, so the bind waits until the sound source is ready. After an
+            // IOException, play gets no listener, so the unprepared player is never started.
+            if (player != null) {
+                player.release();
+            }
             try {
                 player = new MediaPlayer();
+                isPlay = false;
                 start.setOnClickListener(this);
                 player.setDataSource(soundUrl);
                 player.prepare();
@@ -295,6 +300,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
             } catch (IOException e) {
                 e.printStackTrace();
+                start.setOnClickListener(null);
             }
         }
 

@@ -187,9 +187,9 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
         // Stored as seconds since midnight. If nothing is stored, the timer counts from midnight.
         final int startTime = sharedPreferences1.getInt("startTime", 0);
         timerHandler = new Handler();
-        // Shows elapsed trip time as seconds since midnight minus startTime. For example,
-        // startTime 3600 (01:00:00) and a current time of 01:02:05 (3725) give 125 seconds, shown
-        // as "0:2:5". Fields are not zero-padded.
+        // Shows elapsed trip time as seconds since midnight minus startTime, wrapping past
+        // midnight. For example, startTime 3600 (01:00:00) and a current time of 01:02:05 (3725)
+        // give 125 seconds, shown as "0:2:5". Fields are not zero-padded.
         timerRunnable = new Runnable() {
 
             @Override
@@ -198,13 +198,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 int time = calendar.get(Calendar.HOUR_OF_DAY)* 60*60 + calendar.get(Calendar.MINUTE)*60
                         + calendar.get(Calendar.SECOND);
 
-                int finalLastTime = time - startTime;
+                int finalLastTime = (time - startTime + 24 * 60 * 60) % (24 * 60 * 60);
                 int hour = (finalLastTime / 60) / 60 % 60;
                 int minute = (finalLastTime / 60) % 60;
                 int second = finalLastTime % 60;
                 timer.setText("" + String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second));
-                // Reposts itself every second. This keeps the timer ticking for as long as the
-                // handler runs it.
+                // Reposts itself every second until onDestroy removes it.
                 timerHandler.postDelayed(this, 1000);
             }
         };
@@ -239,6 +238,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timerHandler.removeCallbacks(timerRunnable);
     }
 
     /**
@@ -268,14 +268,14 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
     /**
      * Only the first order in the response is used. orderResponse stays null until this returns,
-     * which is why the details click checks for null.
+     * and after a failure or an empty list, which is why its users check for null.
      */
     private void setData() {
         GetOrderController controller = new GetOrderController(requestID);
         controller.getOrderByID(new Callback<List<OrderResponse>>() {
             @Override
             public void onResponse(@NonNull Call<List<OrderResponse>> call, @NonNull Response<List<OrderResponse>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     orderResponse = response.body().get(0);
                     clientName.setText(orderResponse.getUserInfo().getFullname());
                 } else {
@@ -476,7 +476,8 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
         switch (requestCode) {
             case REQUEST_MICROPHONE:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An interrupted request delivers empty arrays.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 } else {
                 }
         }
@@ -502,8 +503,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                     SharedPreferences sharedPreferences1 = getSharedPreferences("cost", Context.MODE_PRIVATE);
                     double cost = Double.valueOf(sharedPreferences1.getString(v.getContext().getString(R.string.cost_prefrence), "0.0"));
                     if (cost == 0) {
-                        GenerateBillDialogue billDialogue = new GenerateBillDialogue(this, orderResponse.getFess());
-                        billDialogue.onCreateDialogue();
+                        if (orderResponse != null) {
+                            GenerateBillDialogue billDialogue = new GenerateBillDialogue(this, orderResponse.getFess());
+                            billDialogue.onCreateDialogue();
+                        }
                     } else {
                         Toast.makeText(getApplicationContext(), R.string.bill_already_generated, Toast.LENGTH_LONG).show();
                         onBackPressed();
@@ -532,9 +535,11 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
             case R.id.call:
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
-                Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + orderResponse.getUserInfo().getMobile()));
-                v.getContext().startActivity(intent);
+                if (orderResponse != null) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    intent.setData(Uri.parse("tel:" + orderResponse.getUserInfo().getMobile()));
+                    v.getContext().startActivity(intent);
+                }
                 break;
             default:
                 break;
@@ -612,11 +617,16 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
     /**
      * Called from the socket listener, so the UI work is moved to the main thread. The shown name
-     * always comes from the order's customer, not from the name argument.
+     * always comes from the order's customer, not from the name argument, so nothing is shown
+     * before the order has loaded.
      */
     @Override
     public void onGetStatus(int type, String status, String name) {
-        runOnUiThread(() -> addTyping(orderResponse.getUserInfo().getFullname(), status));
+        runOnUiThread(() -> {
+            if (orderResponse != null) {
+                addTyping(orderResponse.getUserInfo().getFullname(), status);
+            }
+        });
     }
 
     /**
@@ -670,7 +680,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     }
 
     /**
-     * Plays a looping ring until the user confirms. The dialog cannot be dismissed by back or by
+     * Plays a looping ring until the user answers. The dialog cannot be dismissed by back or by
      * touching outside it.
      */
     @Override
@@ -702,7 +712,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                     intent.putExtra("resume", true);
                     startActivity(intent);
                     finish();
-                    // The ring is stopped and released only after the positive choice.
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
+                })
+                .onNegative((dialog, which) -> {
                     mediaPlayer.stop();
                     mediaPlayer.release();
                 })

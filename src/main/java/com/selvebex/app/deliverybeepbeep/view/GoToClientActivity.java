@@ -127,8 +127,8 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
 
     @Override
     public void onGetRequestCancelled() {
-        // The ring loops until the user confirms the dialog. The player is stopped and released
-        // only in the positive handler.
+        // The ring loops until the user answers the dialog. Either button stops and releases the
+        // player.
         mediaPlayer = MediaPlayer.create(GoToClientActivity.this, R.raw.ring);
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
         mediaPlayer.setLooping(true);
@@ -158,6 +158,10 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
                     startActivity(intent);
                     finish();
 
+                })
+                .onNegative((dialog, which) -> {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
                 }).cancelable(false)
 
                 .show();

@@ -126,7 +126,7 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
 
     @Override
     public void onGetRequestCancelled() {
-        // The ring loops until OK is pressed, and the player is released only in that handler.
+        // The ring loops until OK or Cancel is pressed, and either handler releases the player.
         mediaPlayer = MediaPlayer .create(GoToMarketActivity.this, R.raw.ring);
         mediaPlayer.start(); // no need to call prepare(); create() does that for you
         mediaPlayer.setLooping(true);
@@ -154,6 +154,10 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
                     intent.putExtra("resume",true);
                     startActivity(intent);
                     finish();
+                })
+                .onNegative((dialog, which) -> {
+                    mediaPlayer.stop();
+                    mediaPlayer.release();
                 }).cancelable(false)
 
                 .show();

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,8 +20,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controllerHelper.ErrorPage;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 import com.selvebex.app.deliverybeepbeep.util.AppSocketListener;
 import com.selvebex.app.deliverybeepbeep.util.SocketEventConstants;
@@ -33,6 +36,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.engineio.client.transports.WebSocket;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -51,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Job 25: the driver's ChattingActivity on order o5 and the customer (a second socket.io client)
@@ -233,5 +238,72 @@ public class ChattingActivityTest {
         assertEquals(app.getString(R.string.bill_already_generated), ShadowToast.getTextOfLatestToast());
         assertTrue(chat.isFinishing());
         assertEquals("4 161.0", rows(open()).get(0));
+    }
+
+    @Test
+    public void timerStopsWhenTheScreenIsDestroyed() throws Exception {
+        ActivityController<ChattingActivity> c = Robolectric.buildActivity(ChattingActivity.class,
+                new Intent(app, ChattingActivity.class).putExtra("requestID", ORDER)).setup();
+        MainLooper.idleUntilCallsDone();
+        TextView timer = c.get().findViewById(R.id.timer);
+        c.pause().stop().destroy();
+        timer.setText("");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", timer.getText().toString());
+    }
+
+    @Test
+    public void cancelDialogsNegativeButtonStopsTheRing() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> players.add(p));
+        open();
+        customer.emit(SocketEventConstants.cancelRequest);
+        MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        MediaPlayer ring = players.get(players.size() - 1);
+        assertTrue(ring.isPlaying() && ring.isLooping());
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ring).getState());
+    }
+
+    /** The order never loaded (an empty list, then a failed call): call, bill and typing must not crash. */
+    @Test
+    public void screenWorksWithoutTheOrder() throws Exception {
+        GoToMarketInfo.buyItem = true;
+        ErrorPage.whileServed(200, "[]", () -> {
+            ChattingActivity chat = open();
+            assertEquals(app.getString(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+            chat.findViewById(R.id.call).performClick();
+            chat.findViewById(R.id.generate_bill).performClick();
+            customer.emit(SocketEventConstants.sendStatus, 1, "is typing…");
+            customer.emit(SocketEventConstants.sendMessage, 0, "Hello?");
+            MainLooper.idleUntil(() -> rows(chat).contains("5 Hello?"));
+            assertEquals(List.of("5 Hello?"), rows(chat));
+        });
+    }
+
+    @Test
+    public void voiceNoteRowReleasesItsPlayerWhenBoundAgain() throws Exception {
+        String url = "http://127.0.0.1/uploads/voice-o5.3gp";
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> players.add(p));
+        ChattingActivity chat = open();
+        customer.emit(SocketEventConstants.sendMessage, 1, url);
+        MainLooper.idleUntil(() -> rows(chat).size() == 4);
+        RecyclerView list = chat.findViewById(R.id.messages);
+        list.getAdapter().notifyDataSetChanged();
+        rows(chat);
+        List<ShadowMediaPlayer.State> states = new ArrayList<>();
+        for (MediaPlayer p : players) {
+            if (DataSource.toDataSource(url).equals(shadowOf(p).getDataSource())) {
+                states.add(shadowOf(p).getState());
+            }
+        }
+        assertEquals(List.of(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.PREPARED), states);
+    }
+
+    /** The microphone request was interrupted: the system answers with empty arrays. */
+    @Test
+    public void interruptedMicrophoneRequestIsIgnored() throws Exception {
+        open().onRequestPermissionsResult(4, new String[0], new int[0]);
     }
 }

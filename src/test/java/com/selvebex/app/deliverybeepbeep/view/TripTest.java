@@ -301,4 +301,22 @@ public class TripTest {
         }
         return null;
     }
+
+    /** Cancel on the customer's cancellation dialog (market trip, then client trip) stops and releases the ring. */
+    @Test
+    public void cancelDialogsNegativeButtonStopsTheRing() throws Exception {
+        Robolectric.buildActivity(GoToMarketActivity.class, new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o5")).setup();
+        customerJoins("o5");
+        for (int screen = 0; screen < 2; screen++) {
+            if (screen == 1) {
+                openClientTrip();
+            }
+            Dialog before = ShadowDialog.getLatestDialog();
+            customer.emit(SocketEventConstants.cancelRequest);
+            MainLooper.idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+            assertTrue(player.isPlaying() && player.isLooping());
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
 }
