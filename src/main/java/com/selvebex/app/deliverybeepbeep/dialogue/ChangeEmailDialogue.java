@@ -53,7 +53,7 @@ public class ChangeEmailDialogue extends BaseObservable {
         this.activity = activity;
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("login", Context.MODE_PRIVATE);
-        // This is null when nothing is stored. In that case oldEmail stays "".
+        // This is null when nothing is stored. In that case oldEmail stays "" and sending is refused.
         customerResponsePref = new Gson().fromJson(sharedPreferences.getString("customerResponse", ""), DriverResponse.class);
         if (customerResponsePref != null) {
             oldEmail.set(customerResponsePref.getEmail());
@@ -90,7 +90,9 @@ public class ChangeEmailDialogue extends BaseObservable {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void onSendClicked(View view) {
         // Validation already rejects an empty email, so the length test repeats that condition.
-        if ((validate(view.getResources()) == 0) && newEmail.get().length() > 0) {
+        if (customerResponsePref == null)
+            Toast.makeText(view.getContext(), R.string.incomplete_data, Toast.LENGTH_LONG).show();
+        else if ((validate(view.getResources()) == 0) && newEmail.get().length() > 0) {
             customerResponse.setEmail(newEmail.get());
             customerResponse.setId(customerResponsePref.getId());
             // The preferences copy is changed in memory now and is saved to disk only on success.
@@ -105,9 +107,8 @@ public class ChangeEmailDialogue extends BaseObservable {
                             // A response body can be read only once, so it is parsed in a single
                             // pass.
                             JSONObject jsonObject2 = new JSONObject(response.body().string());
-                            // org.json getString throws JSONException when "message" is absent, so
-                            // that case reaches the catch block below.
-                            String msg = jsonObject2.getString("message");
+                            // An answer without a "message" field means the update succeeded.
+                            String msg = jsonObject2.optString("message", null);
                             if (msg == null) {
                                 Toast.makeText(view.getContext(), R.string.your_email_is_updated, Toast.LENGTH_LONG).show();
                                 newEmail.set("");
@@ -116,25 +117,17 @@ public class ChangeEmailDialogue extends BaseObservable {
                                 editor.apply();
                                 materialDialog.dismiss();
                             }else {
-                                // A present "message" is shown as the email already existing.
+                                // A present "message" is shown as the email already existing; the
+                                // dialog stays open so another email can be entered.
                                 Toast.makeText(view.getContext(), "this email exsit", Toast.LENGTH_LONG).show();
                             }
-                            // Reached in both branches, so the dialog closes even when the email
-                            // is rejected.
-                            materialDialog.dismiss();
                         } catch (JSONException e) {
-                            // A response without a "message" field means the update succeeded
+                            // An answer that is no JSON (an error page, say) changed nothing known.
                             e.printStackTrace();
-                            Toast.makeText(view.getContext(), R.string.your_email_is_updated, Toast.LENGTH_LONG).show();
-                            newEmail.set("");
-                            SharedPreferences.Editor editor = view.getContext().getSharedPreferences("login", Context.MODE_PRIVATE).edit();
-                            editor.putString("customerResponse", new Gson().toJson(customerResponsePref));
-                            editor.apply();
-                            materialDialog.dismiss();
+                            Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                         } catch (IOException ex) {
-                            // If reading the body fails, nothing is shown and the dialog stays
-                            // open.
                             ex.printStackTrace();
+                            Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
@@ -143,7 +136,7 @@ public class ChangeEmailDialogue extends BaseObservable {
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable) {
-
+                    Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                 }
             });
         }

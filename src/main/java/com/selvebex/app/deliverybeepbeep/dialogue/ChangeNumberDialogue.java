@@ -52,7 +52,7 @@ public class ChangeNumberDialogue extends BaseObservable {
         this.activity = activity;
 
         SharedPreferences sharedPreferences = activity.getSharedPreferences("login", Context.MODE_PRIVATE);
-        // This is null when nothing is stored. In that case oldNumber stays "".
+        // This is null when nothing is stored. In that case oldNumber stays "" and sending is refused.
         customerResponsePref = new Gson().fromJson(sharedPreferences.getString("customerResponse", ""), DriverResponse.class);
         if (customerResponsePref != null) {
             oldNumber.set(customerResponsePref.getMobile());
@@ -91,7 +91,9 @@ public class ChangeNumberDialogue extends BaseObservable {
     public void onSendClicked(View view) {
         int msg = validate(view.getResources());
         // Validation already rejects an empty number, so the length test repeats that condition.
-        if (newNumber.get().length() != 0 && msg == 0) {
+        if (customerResponsePref == null)
+            Toast.makeText(view.getContext(), R.string.incomplete_data, Toast.LENGTH_LONG).show();
+        else if (newNumber.get().length() != 0 && msg == 0) {
             customerResponse.setMobile(newNumber.get());
             customerResponse.setId(customerResponsePref.getId());
             // The preferences copy is changed in memory now and is saved to disk only on success.
@@ -104,27 +106,27 @@ public class ChangeNumberDialogue extends BaseObservable {
                     if (response.body() != null) {
                         try {
                             JSONObject jsonObject2 = new JSONObject(response.body().string());
-                            // getString throws JSONException when "message" is absent, so success
-                            // is handled in the catch block below.
-                            String msg = jsonObject2.getString("message");
+                            // An answer without a "message" field means the update succeeded.
+                            String msg = jsonObject2.optString("message", null);
                             // The dialog stays open after this message so another number can be
                             // entered.
                             if (msg != null) {
                                 Toast.makeText(view.getContext(), R.string.this_number_is_exsit, Toast.LENGTH_LONG).show();
+                            } else {
+                                Toast.makeText(view.getContext(), R.string.your_number_changes, Toast.LENGTH_LONG).show();
+                                newNumber.set("");
+                                SharedPreferences.Editor editor = view.getContext().getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+                                editor.putString("customerResponse", new Gson().toJson(customerResponsePref));
+                                editor.apply();
+                                materialDialog.dismiss();
                             }
                         } catch (JSONException e) {
-                            // A response without a "message" field means the update succeeded
+                            // An answer that is no JSON (an error page, say) changed nothing known.
                             e.printStackTrace();
-                            Toast.makeText(view.getContext(), R.string.your_number_changes, Toast.LENGTH_LONG).show();
-                            newNumber.set("");
-                            SharedPreferences.Editor editor = view.getContext().getSharedPreferences("login", Context.MODE_PRIVATE).edit();
-                            editor.putString("customerResponse", new Gson().toJson(customerResponsePref));
-                            editor.apply();
-                            materialDialog.dismiss();
+                            Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                         } catch (IOException ex) {
-                            // If reading the body fails, nothing is shown and the dialog stays
-                            // open.
                             ex.printStackTrace();
+                            Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                         }
                     } else {
                         Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();

@@ -74,7 +74,6 @@ public class ChangePasswordDialogue extends BaseObservable {
         final DriverResponse customerResponsePref = gson.fromJson(loginPreferences.getString("customerResponse", ""), DriverResponse.class);
         if (validate(view.getResources()) == 0 && customerResponsePref != null) {
             if (oldPassword.get().equals(customerResponsePref.getPassword())) {
-                customerResponsePref.setPassword(newPassword.get());
                 DriverResponse driverResponse = new DriverResponse();
                 driverResponse.setPassword(newPassword.get());
                 updatePasswordController = new UpdatePasswordController(customerResponsePref.getId(), driverResponse);
@@ -82,6 +81,8 @@ public class ChangePasswordDialogue extends BaseObservable {
                     @Override
                     public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                         if (response.body() != null) {
+                            // The stored profile takes the new password only once the server has it.
+                            customerResponsePref.setPassword(driverResponse.getPassword());
                             Toast.makeText(view.getContext(), "Your password is changed", Toast.LENGTH_LONG).show();
                             newPassword.set("");
                             oldPassword.set("");
@@ -105,8 +106,10 @@ public class ChangePasswordDialogue extends BaseObservable {
                                 materialDialog.dismiss();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(view.getContext(), R.string.error_happened, Toast.LENGTH_LONG).show();
                             }
 
                         }

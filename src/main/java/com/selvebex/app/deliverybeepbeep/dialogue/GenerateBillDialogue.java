@@ -39,7 +39,7 @@ public class GenerateBillDialogue extends BaseObservable {
     public ObservableDouble deliveryCost = new ObservableDouble(0.0);
     public ObservableDouble totalCost = new ObservableDouble(deliveryCost.get());
     Context context;
-    static String imageUrl;
+    String imageUrl;
     private MaterialDialog materialDialog;
     private Activity activity;
 
@@ -60,9 +60,11 @@ public class GenerateBillDialogue extends BaseObservable {
     }
 
     public void costChange(CharSequence charSequence, int start, int before, int count) {
-        if (count != 0) {
+        // Every change counts, deletions too; an empty field or a lone "." or "-" is no cost yet.
+        try {
             totalCost.set(Double.parseDouble(charSequence.toString()) + deliveryCost.get());
-
+        } catch (NumberFormatException e) {
+            totalCost.set(deliveryCost.get());
         }
     }
 
@@ -93,7 +95,7 @@ public class GenerateBillDialogue extends BaseObservable {
                     FileData fileData = response.data();
                     String pathGet = fileData.getFile().getPath();
                     uploadFile(pathGet, view);
-                });
+                }, throwable -> Toast.makeText(view.getContext(), throwable.getMessage(), Toast.LENGTH_LONG).show());
     }
 
     private void uploadFile(String path, View view) {
@@ -117,7 +119,7 @@ public class GenerateBillDialogue extends BaseObservable {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 Toast.makeText(view.getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
-                Log.i("error", t.getMessage());
+                Log.i("error", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -58,6 +58,10 @@ public class ItemDetail extends BaseObservable {
         materialDialog = new MaterialDialog.Builder(activity)
                 .customView(itemDetailBinding.getRoot(), false)
                 .backgroundColor(activity.getResources().getColor(R.color.transparent))
+                .dismissListener(dialog -> {
+                    seekHandler.removeCallbacks(moveSeekBarThread);
+                    player.release();
+                })
                 .show();
         if (orderResponse.getItem() != null) {
             order.set(true);
@@ -71,12 +75,14 @@ public class ItemDetail extends BaseObservable {
         player = new MediaPlayer();
         try {
             if (orderResponse.getAudioPath() != null) {
-                sound.set(true);
                 player.setDataSource(orderResponse.getAudioPath());
 
-                player.prepare();
-
-                itemDetailBinding.seekbar.setProgress(0);
+                // The voice note loads off the main thread; its player shows once it is ready.
+                player.setOnPreparedListener(mp -> {
+                    sound.set(true);
+                    itemDetailBinding.seekbar.setProgress(0);
+                });
+                player.prepareAsync();
 
             }
         } catch (IOException e) {
@@ -85,7 +91,7 @@ public class ItemDetail extends BaseObservable {
     }
 
     public void onPlayClicked(View view) {
-        if (orderResponse.getAudioPath() != null) {
+        if (sound.get()) {
             if (!isPlay) {
 
                 player.start();

@@ -75,21 +75,20 @@ public class RequestDetailsDialogue extends BaseObservable {
             country = addresses.get(0).getCountryName();
             postalCode = addresses.get(0).getPostalCode();
             knownName = addresses.get(0).getFeatureName();
-            // These assignments sit after geocoding in the same try. A parse failure, a geocoder
-            // error or an empty result list therefore leaves every field at its empty default.
-            order.set(orderResponse.getItem());
-            deliveryCost.set(String.valueOf(orderResponse.getFess()));
-            travelledDistance.set(orderResponse.getDistance());
-            deliveryPlace.set(city);
-            requestID.set(orderResponse.getId());
-            // Characters 0 to 9 of the creation time become the date, and characters 11 to 15
-            // become the time. A string shorter than 16 characters throws and is caught below.
-            date.set(orderResponse.getCreatedAt().substring(0, 10));
-            time.set(orderResponse.getCreatedAt().substring(11, 16));
-            cost.set(String.valueOf(orderResponse.getCost()));
         } catch (Exception ignored) {
-
+            // A parse failure, a geocoder error or an empty result list leaves only the delivery
+            // place empty.
         }
+        order.set(orderResponse.getItem());
+        deliveryCost.set(String.valueOf(orderResponse.getFess()));
+        travelledDistance.set(orderResponse.getDistance());
+        deliveryPlace.set(city);
+        requestID.set(orderResponse.getId());
+        // Characters 0 to 9 of the creation time become the date, and characters 11 to 15
+        // become the time.
+        date.set(orderResponse.getCreatedAt().substring(0, 10));
+        time.set(orderResponse.getCreatedAt().substring(11, 16));
+        cost.set(String.valueOf(orderResponse.getCost()));
 
     }
 

@@ -85,10 +85,10 @@ public class TermsDialogue extends BaseObservable {
             @Override
             public void onResponse(@NonNull Call<List<SocialMedia>> call, @NonNull Response<List<SocialMedia>> response) {
                 if (response.body() != null) {
-                    // The list is stored only when it has at least five entries. Otherwise
-                    // socialMedia stays null, the contact fields stay empty, and the link handlers
-                    // do nothing.
-                    if (response.body().size()>4){
+                    // The list is stored only when it has the seven entries the link handlers
+                    // read (indexes 0 to 6). Otherwise socialMedia stays null, the contact fields
+                    // stay empty, and the link handlers do nothing.
+                    if (response.body().size()>6){
                         socialMedia = response.body();
                         // Index 1 is taken as the email and index 0 as the phone.
                         email.set(socialMedia.get(1).getValue());

@@ -3,6 +3,7 @@ package com.selvebex.app.deliverybeepbeep.dialogue;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controllerHelper.ErrorPage;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 import com.selvebex.app.deliverybeepbeep.databinding.ChangeCountryBinding;
 import com.selvebex.app.deliverybeepbeep.databinding.ChangeEmailBinding;
@@ -268,5 +270,63 @@ public class SettingDialoguesTest {
     public void termsDialog() throws Exception {
         assertInfoDialog(R.id.terms_conditions, "* Drivers must hold a valid driving licence.\n"
                 + "* Fees above the limit stop new requests until paid.\n* Keep the original bill of every order.\n");
+    }
+
+    @Test
+    public void changePasswordRefusedKeepsTheStoredPassword() throws Exception {
+        ChangePasswordBinding b = openBound(R.id.change_password);
+        b.oldPassword.setText("secret1");
+        b.newPassword.setText("newsecret");
+        ErrorPage.whileServed(500, "{\"message\":\"password not changed\"}", () -> click(b.send));
+        assertEquals("password not changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret1", storedDriver().get("password").getAsString());
+    }
+
+    @Test
+    public void changeEmailWithoutStoredDriverIsRefused() throws Exception {
+        settings.getSharedPreferences("login", Context.MODE_PRIVATE).edit().clear().commit();
+        ChangeEmailBinding b = openBound(R.id.change_email);
+        b.newEmail.setText("omar.new@driver.test");
+        click(b.send);
+        assertEquals(text(R.string.incomplete_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An error page answered with 200 and a server that is down change no email or number. */
+    @Test
+    public void changeEmailOrNumberFailuresAreShownAndChangeNothing() throws Exception {
+        ChangeEmailBinding email = openBound(R.id.change_email);
+        ChangeNumberBinding number = openBound(R.id.change_number);
+        email.newEmail.setText("omar.new@driver.test");
+        number.newNumber.setText("201002223333");
+        ErrorPage.whileServed(200, "<html><body>Service unavailable</body></html>", () -> {
+            click(email.send);
+            assertEquals(text(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+            click(number.send);
+            assertEquals(text(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("omar@driver.test", storedDriver().get("email").getAsString());
+        assertEquals("201001234567", storedDriver().get("mobile").getAsString());
+
+        BackendServer.startForTests().stop();
+        try {
+            ShadowToast.reset();
+            click(email.send);
+            assertEquals(text(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+        } finally {
+            BackendServer.startForTests();
+        }
+    }
+
+    /** Five social entries are too few for the links: tapping one opens nothing. */
+    @Test
+    public void termsWithTooFewSocialEntriesOpenNoLink() throws Exception {
+        StringBuilder five = new StringBuilder("[");
+        for (int i = 0; i < 5; i++) {
+            five.append(i == 0 ? "" : ",").append("{\"name\":\"n").append(i).append("\",\"value\":\"v").append(i).append("\"}");
+        }
+        ErrorPage.whileServed(200, five.append("]").toString(), () -> {
+            shown(open(R.id.terms_conditions).getCustomView(), "Web site").performClick();
+            assertNull(shadowOf(settings).getNextStartedActivity());
+        });
     }
 }

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,5 +234,51 @@ public class ChattingActivityTest {
         assertEquals(app.getString(R.string.bill_already_generated), ShadowToast.getTextOfLatestToast());
         assertTrue(chat.isFinishing());
         assertEquals("4 161.0", rows(open()).get(0));
+    }
+
+    @Test
+    public void billTotalFollowsEveryEditOfTheCost() throws Exception {
+        GoToMarketInfo.buyItem = true;
+        ChattingActivity chat = open();
+        chat.findViewById(R.id.generate_bill).performClick();
+        shadowOf(getMainLooper()).idle();
+        View bill = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        EditText cost = bill.findViewById(R.id.cost);
+        TextView total = (TextView) ((ViewGroup) ((ViewGroup) bill).getChildAt(4)).getChildAt(1);
+        cost.setText(".");
+        cost.setText("150");
+        cost.getText().delete(2, 3);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("26.0", total.getText().toString());
+        cost.getText().clear();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("11.0", total.getText().toString());
+        bill.findViewById(R.id.send).performClick();
+        assertEquals(app.getString(R.string.you_should_enter_cost), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The photo of one bill is not sent again with the next bill (after the first was finished). */
+    @Test
+    public void nextBillCarriesNoPhotoOfTheLastOne() throws Exception {
+        GoToMarketInfo.buyItem = true;
+        ChattingActivity chat = open();
+        chat.findViewById(R.id.generate_bill).performClick();
+        shadowOf(getMainLooper()).idle();
+        View bill = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        bill.findViewById(R.id.upload_photo).performClick();
+        MainLooper.idleUntil(() -> !ShadowLog.getLogsForTag("imageUrl").isEmpty());
+        ((EditText) bill.findViewById(R.id.cost)).setText("150");
+        bill.findViewById(R.id.send).performClick();
+        String first = next();
+        assertTrue(first, first.matches("receipt 150.0 11.0 161.0 " + UPLOAD + ".*\\.png"));
+        MainLooper.idleUntil(() -> rows(chat).size() == 4);
+
+        app.getSharedPreferences("cost", Context.MODE_PRIVATE).edit().clear().commit();
+        chat.findViewById(R.id.generate_bill).performClick();
+        shadowOf(getMainLooper()).idle();
+        bill = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
+        ((EditText) bill.findViewById(R.id.cost)).setText("20");
+        bill.findViewById(R.id.send).performClick();
+        assertEquals("receipt 20.0 11.0 31.0 null", next());
     }
 }

@@ -28,6 +28,7 @@ import com.selvebex.app.deliverybeepbeep.AppGeocoderShadow;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 import com.selvebex.app.deliverybeepbeep.databinding.ActivityNewRequestBinding;
+import com.selvebex.app.deliverybeepbeep.dialogue.RequestDetailsDialogue;
 import com.selvebex.app.deliverybeepbeep.model.OrderResponse;
 import com.selvebex.app.deliverybeepbeep.util.MessagingService;
 import com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo;
@@ -223,5 +224,17 @@ public class NewRequestActivityTest {
             }
         }
         return into;
+    }
+
+    /** The Geocoder finds no address: the details still show the order, without a place. */
+    @Test
+    public void requestDetailsWithoutAnAddressStillShowTheOrder() throws Exception {
+        AppGeocoderShadow.results = List.of();
+        OrderResponse order = new Gson().fromJson(store.orderById("o3").body.getAsJsonArray().get(0), OrderResponse.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new RequestDetailsDialogue(activity, order).onCreateDialogue();
+        shadowOf(getMainLooper()).idle();
+        List<String> shown = texts(((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(List.of("o3", "2024-06-10", "19:45", "Fruit basket: apples, oranges and bananas", "1.9 mi", "85")));
     }
 }

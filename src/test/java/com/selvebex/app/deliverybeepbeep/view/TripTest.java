@@ -39,6 +39,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.engineio.client.transports.WebSocket;
 
+import java.io.IOException;
 import java.net.URI;
 import java.util.Calendar;
 import java.util.Collections;
@@ -300,5 +301,41 @@ public class TripTest {
             }
         }
         return null;
+    }
+
+    /** The voice note loads off the main thread; closing the details releases its player. */
+    @Test
+    public void itemDetailsLoadTheVoiceNoteInTheBackgroundAndReleaseIt() throws Exception {
+        View details = openItemDetails();
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player).getState());
+        shadowOf(getMainLooper()).idle();
+        details.findViewById(R.id.play).performClick();
+        assertTrue(player.isPlaying());
+        details.findViewById(R.id.ok).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    /** A voice note that can't be loaded shows no player, and play starts nothing (a device throws on start). */
+    @Test
+    public void itemDetailsWithAVoiceNoteThatCannotLoad() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(System.getProperty("deliverybeepbeep.server") + "/uploads/voice-o3.wav"),
+                new IOException("unreachable"));
+        View details = openItemDetails();
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        shadowOf(getMainLooper()).idle();
+        details.findViewById(R.id.play).performClick();
+        assertFalse(player.isPlaying());
+        assertEquals(View.GONE, ((View) details.findViewById(R.id.play).getParent()).getVisibility());
+    }
+
+    /** The market trip of o3 with its order loaded; the details opened from it (not yet idled). */
+    private View openItemDetails() throws InterruptedException {
+        GoToMarketActivity activity = Robolectric.buildActivity(GoToMarketActivity.class,
+                new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o3")).setup().get();
+        ActivityGoToMarketBinding b = activity.activityGoToMarketBinding;
+        MainLooper.idleUntil(() -> !b.getGoToMarket().requestID.get().isEmpty());
+        b.chat.performClick();
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView();
     }
 }
