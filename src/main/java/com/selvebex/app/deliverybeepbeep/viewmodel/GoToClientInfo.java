@@ -83,19 +83,21 @@ public class GoToClientInfo extends BaseObservable {
                 int minuteInSeconds = minuteVal*60 ;
                 int startTime = hourInSeconds + minuteInSeconds + secondVal ;
                 // Example: a start of 36000 (10:00:00) read at 37325 (10:22:05) gives a duration
-                // of 1325 and displays "0:22:5". Parts are not zero-padded. The count works within
-                // one day only: if the current time of day is earlier than the start, duration is
-                // negative.
+                // of 1325 and displays "0:22:5". Parts are not zero-padded. A current time of day
+                // earlier than the start means the trip went past midnight, so a day is added.
                 int duration = startTime - startTimerVal ;
+                if (duration < 0)
+                    duration += 24*60*60 ;
                 int sec = duration % 60;
                 int min = (duration / 60) % 60;
                 int hr = ((duration / 60) / 60) % 60;
 
 
                 timer.set(String.valueOf(hr)+":"+String.valueOf(min)+":"+String.valueOf(sec));
-                // Reschedules itself, so the text refreshes about once per second for as long as
-                // it keeps running.
-                timerHandler.postDelayed(this,1000);
+                // Reschedules itself, so the text refreshes about once per second until the
+                // screen is destroyed.
+                if (!activity.isDestroyed())
+                    timerHandler.postDelayed(this,1000);
 
             }
         };
@@ -107,58 +109,57 @@ public class GoToClientInfo extends BaseObservable {
             @Override
             public void onResponse(@NonNull Call<List<OrderResponse>> call, @NonNull Response<List<OrderResponse>> response) {
 
-                if(response.body() != null){
+                if(response.body() != null && !response.body().isEmpty()){
                     // Only the first order in the returned list is used.
                     orderResponse = response.body().get(0);
                     Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
+                    String deliveryPlace = "";
                     try {
                         // getUserAut and getUserLng are parsed as latitude and longitude for a
-                        // one-result reverse geocode. Any exception from here on, whether a parse
-                        // error, no address or an I/O error, skips every field update below.
+                        // one-result reverse geocode. A parse error, no address or an I/O error
+                        // leaves only the delivery place empty.
                         List<Address> addresses = geocoder.getFromLocation(Double.valueOf(orderResponse.getUserAut()),Double.valueOf(orderResponse.getUserLng()), 1);
                         String address = addresses.get(0).getAddressLine(0);
-                        String deliveryPlace = addresses.get(0).getLocality();
+                        deliveryPlace = addresses.get(0).getLocality();
                         String city = addresses.get(0).getAdminArea();
                         String country = addresses.get(0).getCountryName();
                         String postalCode = addresses.get(0).getPostalCode();
                         String filter = addresses.get(0).getFeatureName();
-                        // createdAt must have at least 16 characters. Characters 0 to 9 are shown
-                        // as the date and 11 to 15 as the time. A shorter string throws and lands
-                        // in the catch.
-                        orderTime.set(orderResponse.getCreatedAt().substring(11,16));
-                        clientName.set(orderResponse.getUserInfo().getFullname());
-                        date.set(orderResponse.getCreatedAt().substring(0,10));
-                        marketName.set(orderResponse.getMarketName());
-                        travelledPlace.set(String.valueOf(orderResponse.getDistance()));
-                        requestID.set(orderResponse.getId());
-                        // String.valueOf turns a null cost into "null", which shows the undefined
-                        // label instead.
-                        if(String.valueOf(orderResponse.getCost()).equals("null"))
-                            cost.set(activity.getString(R.string.undefinied));
-                        else
-                            cost.set(""+orderResponse.getCost());
-                        GoToClientInfo.this.deliveryPlace.set(deliveryPlace);
-                        // The fee text is cut to 4 characters when it is longer than 3, so "12.75"
-                        // becomes "12.7". Otherwise it is cut to 2, so "5.0" becomes "5.". Text
-                        // shorter than 2 characters throws into the catch.
-                        if(String.valueOf(orderResponse.getFess()).length()>3)
-                            deliveryCost.set(String.valueOf(orderResponse.getFess()).substring(0,4));
-                        else
-                            deliveryCost.set(String.valueOf(orderResponse.getFess()).substring(0,2));
-
-                        if(orderResponse.getCopunCode() != null)
-                            couponNumber.set(orderResponse.getCopunCode());
-                        // The timer starts only once the order fields have been filled.
-                        timerHandler.postDelayed(timerRunnable, 0);
                     } catch (Exception e) {
-                        e.getStackTrace();
+                        e.printStackTrace();
                     }
+                    // createdAt must have at least 16 characters. Characters 0 to 9 are shown
+                    // as the date and 11 to 15 as the time.
+                    orderTime.set(orderResponse.getCreatedAt().substring(11,16));
+                    clientName.set(orderResponse.getUserInfo().getFullname());
+                    date.set(orderResponse.getCreatedAt().substring(0,10));
+                    marketName.set(orderResponse.getMarketName());
+                    travelledPlace.set(String.valueOf(orderResponse.getDistance()));
+                    requestID.set(orderResponse.getId());
+                    // String.valueOf turns a null cost into "null", which shows the undefined
+                    // label instead.
+                    if(String.valueOf(orderResponse.getCost()).equals("null"))
+                        cost.set(activity.getString(R.string.undefinied));
+                    else
+                        cost.set(""+orderResponse.getCost());
+                    GoToClientInfo.this.deliveryPlace.set(deliveryPlace);
+                    // Fee text longer than three characters keeps at most two decimals, so
+                    // "12.345" becomes "12.34"; shorter text, such as "5.5", is shown whole.
+                    if(String.valueOf(orderResponse.getFess()).length()>3)
+                        deliveryCost.set(String.valueOf(orderResponse.getFess()).replaceFirst("(\\.\\d\\d)\\d+$", "$1"));
+                    else
+                        deliveryCost.set(String.valueOf(orderResponse.getFess()));
+
+                    if(orderResponse.getCopunCode() != null)
+                        couponNumber.set(orderResponse.getCopunCode());
+                    // The timer starts once the order fields have been filled.
+                    timerHandler.postDelayed(timerRunnable, 0);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<List<OrderResponse>> call, @NonNull Throwable t) {
-
+                Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -188,8 +189,7 @@ public class GoToClientInfo extends BaseObservable {
 
                 @Override
                 public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-
-
+                    Toast.makeText(view.getContext(), R.string.error_happen, Toast.LENGTH_LONG).show();
                 }
             });
         }else {
@@ -214,13 +214,17 @@ public class GoToClientInfo extends BaseObservable {
     }
 
     public void onCallSelected(View view){
+        if (orderResponse == null)
+            return;
         Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
-        // Uses the client mobile number from the loaded order.
+        // Uses the client mobile number from the loaded order; does nothing until it has loaded.
         phoneIntent.setData(Uri.parse("tel:" + orderResponse.getUserInfo().getMobile()));
         view.getContext().startActivity(phoneIntent);
     }
 
     public void onGoToMarket(View view){
+        if (orderResponse == null)
+            return;
         // Builds a Google Maps directions link from the market (origin) to the client
         // (destination). The empty segment gives "maps/dir/?api=1&...". appendQueryParameter
         // encodes the commas in "lat,lng".

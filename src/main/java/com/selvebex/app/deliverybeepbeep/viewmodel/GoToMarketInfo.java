@@ -84,16 +84,19 @@ public class GoToMarketInfo extends BaseObservable {
                 int inMinuteSecond = now.get(Calendar.MINUTE) * 60;
                 int inSecond = now.get(Calendar.SECOND);
                 // Elapsed seconds since startTime, e.g. startTime 3600 at 01:02:05 gives 3725 -
-                // 3600 = 125, shown as 0:2:5.
+                // 3600 = 125, shown as 0:2:5. Past midnight a day is added.
                 int second = (inHoursSecond + inMinuteSecond + inSecond) - startTime;
+                if (second < 0)
+                    second += 24 * 60 * 60;
                 int minute = second / 60;
                 int hour = (minute / 60) % 60;
                 minute = minute % 60;
                 second = second % 60;
                 // Fields are not zero-padded, so two minutes five seconds reads "0:2:5".
                 timer.set(String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second));
-                // Reschedules itself every second; nothing here removes the callback.
-                timerHandler.postDelayed(this, 1000);
+                // Reschedules itself every second until the screen is destroyed.
+                if (!activity.isDestroyed())
+                    timerHandler.postDelayed(this, 1000);
             }
         };
 
@@ -108,14 +111,13 @@ public class GoToMarketInfo extends BaseObservable {
             @Override
             public void onResponse(@NonNull Call<List<OrderResponse>> call,
                                    @NonNull Response<List<OrderResponse>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && !response.body().isEmpty()) {
                     // Only the first order in the returned list is used.
                     orderResponse = response.body().get(0);
                     Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
 
                     String city = "";
-                    // Any exception in this block leaves all fields unchanged and the timer
-                    // unstarted. This includes geocoding, number parsing and substring.
+                    // A geocoding or number parsing failure leaves only the delivery place empty.
                     try {
                         List<Address> addresses = geocoder.getFromLocation(Double.valueOf(orderResponse.getMarketAut()),
                                 Double.valueOf(orderResponse.getMarketLng()), 1);
@@ -125,44 +127,43 @@ public class GoToMarketInfo extends BaseObservable {
                         String country = addresses.get(0).getCountryName();
                         String postalCode = addresses.get(0).getPostalCode();
                         String knownName = addresses.get(0).getFeatureName();
-                        // Shows characters 11 to 15 of createdAt as the time; the date below is
-                        // its first ten characters.
-                        orderTime.set(orderResponse.getCreatedAt().substring(11, 16));
-                        clientName.set(orderResponse.getUserInfo().getFullname());
-                        date.set(orderResponse.getCreatedAt().substring(0,10));
-                        marketName.set(orderResponse.getMarketName());
-                        requestID.set(orderResponse.getId());
-                        // The delivery place is the locality of the market coordinates, not of the
-                        // client.
-                        deliveryPlace.set(city);
-                        travelledPlace.set(String.valueOf(orderResponse.getDistance()));
-                        // String.valueOf turns a null cost into "null", which shows the undefined
-                        // text instead.
-                        if (String.valueOf(orderResponse.getCost()).equals("null"))
-                            cost.set(activity.getString(R.string.undefinied));
-                        else
-                            cost.set(""+orderResponse.getCost());
-
-                        // Fee text longer than three characters keeps four, e.g. "12.345" becomes
-                        // "12.3"; otherwise it keeps two.
-                        if (String.valueOf(orderResponse.getFess()).length() > 3)
-                            deliveryCost.set(String.valueOf(orderResponse.getFess()).substring(0, 4));
-                        else
-                            deliveryCost.set(String.valueOf(orderResponse.getFess()).substring(0, 2));
-                        // A null coupon keeps the initial empty string.
-                        if (orderResponse.getCopunCode()!=null)
-                            couponNumber.set(orderResponse.getCopunCode());
-
-                        // The timer starts only after every field above was set without an
-                        // exception.
-                        timerHandler.postDelayed(timerRunnable, 0);
                     } catch (Exception e) {
-
+                        e.printStackTrace();
                     }
+                    // Shows characters 11 to 15 of createdAt as the time; the date below is
+                    // its first ten characters.
+                    orderTime.set(orderResponse.getCreatedAt().substring(11, 16));
+                    clientName.set(orderResponse.getUserInfo().getFullname());
+                    date.set(orderResponse.getCreatedAt().substring(0,10));
+                    marketName.set(orderResponse.getMarketName());
+                    requestID.set(orderResponse.getId());
+                    // The delivery place is the locality of the market coordinates, not of the
+                    // client.
+                    deliveryPlace.set(city);
+                    travelledPlace.set(String.valueOf(orderResponse.getDistance()));
+                    // String.valueOf turns a null cost into "null", which shows the undefined
+                    // text instead.
+                    if (String.valueOf(orderResponse.getCost()).equals("null"))
+                        cost.set(activity.getString(R.string.undefinied));
+                    else
+                        cost.set(""+orderResponse.getCost());
+
+                    // Fee text longer than three characters keeps at most two decimals, e.g.
+                    // "12.345" becomes "12.34"; shorter text is shown whole.
+                    if (String.valueOf(orderResponse.getFess()).length() > 3)
+                        deliveryCost.set(String.valueOf(orderResponse.getFess()).replaceFirst("(\\.\\d\\d)\\d+$", "$1"));
+                    else
+                        deliveryCost.set(String.valueOf(orderResponse.getFess()));
+                    // A null coupon keeps the initial empty string.
+                    if (orderResponse.getCopunCode()!=null)
+                        couponNumber.set(orderResponse.getCopunCode());
+
+                    // The timer starts once the fields above are set.
+                    timerHandler.postDelayed(timerRunnable, 0);
 
                 } else {
-                    // A null body, such as from an unsuccessful HTTP status, shows the generic
-                    // error.
+                    // A null body, such as from an unsuccessful HTTP status, or an empty order
+                    // list shows the generic error.
                     Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
                 }
             }

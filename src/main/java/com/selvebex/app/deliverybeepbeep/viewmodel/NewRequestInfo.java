@@ -121,8 +121,8 @@ public class NewRequestInfo extends BaseObservable {
         try {
 
             // Geocoder takes latitude first, so getUserAut and getMarketAut are used as latitudes.
-            // An IOException from any of these lookups skips everything below, including the route
-            // request and the countdown.
+            // An IOException or an empty result of any of these lookups skips the place fields
+            // that are still unset, but not the route request and the countdown below.
             addresses = geocoder.getFromLocation(Double.parseDouble(orderResponse.getUserAut()), Double.parseDouble(orderResponse.getUserLng()), 1);
             List<Address> marketAddresses = geocoder.getFromLocation(Double.valueOf(orderResponse.getMarketAut()), Double.valueOf(orderResponse.getMarketLng()), 1);
 
@@ -161,122 +161,117 @@ public class NewRequestInfo extends BaseObservable {
             marketPlace.set(marketState);
             clientStateObs.set(clientAddreess);
             marketStateObs.set(marketAddreess);
-
-            //market
-
-            GetRouteController getRouteController = new GetRouteController(orderResponse.getMarketAut() + "," + orderResponse.getMarketLng());
-
-
-            // The route runs from the driver (lat,lon) to the market, which is the destination
-            // passed to the constructor.
-            getRouteController.setOrigin(lat + "," + lon);
-
-            getRouteController.getRoute(new Callback<Route>() {
-                @Override
-                public void onResponse(@NonNull Call<Route> call, @NonNull Response<Route> response) {
-
-
-                    if (response.body() != null) {
-
-                        try {
-                            if (response.body().getRows().get(0).getElements().get(0).getDistance().getText() != null) {
-
-                                String marketDistance = response.body().getRows().get(0).getElements().get(0).getDistance().getText();
-                                // The numeric distance is divided by 1000 for display. For
-                                // example, 2500 gives 2.5.
-                                double marketDis = response.body().getRows().get(0).getElements().get(0).getDistance().getValue().intValue();
-                                marketDistanceObs.set((marketDis / 1000) +"كم");
-
-                                int spaceIndex1 = marketDistance.indexOf(' ');
-
-                                int spaceIndex2 = orderResponse.getDistance().indexOf(' ');
-
-
-                                // Only the text before the first space is parsed. "3.4 mi" gives
-                                // 3.4. If there is no space, indexOf returns -1 and substring
-                                // throws, which lands in the catch below.
-                                Double marketDistanceDouble = Double.valueOf(marketDistance.substring(0, spaceIndex1));
-
-                                Double clientDistanceDouble = Double.valueOf(orderResponse.getDistance().substring(0, spaceIndex2));
-
-                                // Sum of the driver-to-market and market-to-client figures. 3.4 +
-                                // 2.1 gives "5.5".
-                                String totalDistance = String.valueOf(clientDistanceDouble + marketDistanceDouble);
-
-                                clientDistanceObs.set(totalDistance + " ميل");
-
-
-                                loading.set(false);
-
-
-                                // 17 seconds to answer, ticking once a second.
-                                countDownTimer = new CountDownTimer(17000, 1000) {
-                                    @Override
-                                    public void onTick(long millisUntilFinished) {
-
-                                        // Integer division floors, so the counter shows 16, 15, …
-                                        // rather than 17.
-                                        counter.set(millisUntilFinished / 1000 + "");
-
-                                    }
-
-
-                                    @Override
-                                    public void onFinish() {
-
-                                        // When time runs out the request is rejected for this
-                                        // driver, in the same way as pressing reject.
-                                        AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
-
-                                        isFinished.set(true);
-                                        mediaPlayer.stop();
-                                        mediaPlayer.release();
-                                    }
-                                }.start();
-
-                            } else {
-                                Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
-                            }
-                        } catch (Exception e) {
-                            // Even when the route response can't be read, the countdown still
-                            // starts, so an unanswered request is still rejected after 17 seconds.
-                            countDownTimer = new CountDownTimer(17000, 1000) {
-                                @Override
-                                public void onTick(long millisUntilFinished) {
-
-                                    counter.set(millisUntilFinished / 1000 + "");
-
-                                }
-
-
-                                @Override
-                                public void onFinish() {
-
-                                    AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
-
-                                    isFinished.set(true);
-                                    mediaPlayer.stop();
-                                    mediaPlayer.release();
-                                }
-                            }.start();
-                        }
-                    } else {
-                        Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
-                    }
-                }
-
-                @Override
-                public void onFailure(@NonNull Call<Route> call, @NonNull Throwable t) {
-
-                    Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
-
-                }
-            });
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
+        //market
 
+        GetRouteController getRouteController = new GetRouteController(orderResponse.getMarketAut() + "," + orderResponse.getMarketLng());
+
+
+        // The route runs from the driver (lat,lon) to the market, which is the destination
+        // passed to the constructor.
+        getRouteController.setOrigin(lat + "," + lon);
+
+        getRouteController.getRoute(new Callback<Route>() {
+            @Override
+            public void onResponse(@NonNull Call<Route> call, @NonNull Response<Route> response) {
+
+
+                if (response.body() != null) {
+
+                    try {
+                        if (response.body().getRows().get(0).getElements().get(0).getDistance().getText() != null) {
+
+                            String marketDistance = response.body().getRows().get(0).getElements().get(0).getDistance().getText();
+                            // The numeric distance is divided by 1000 for display. For
+                            // example, 2500 gives 2.5.
+                            double marketDis = response.body().getRows().get(0).getElements().get(0).getDistance().getValue().intValue();
+                            marketDistanceObs.set((marketDis / 1000) +"كم");
+
+                            int spaceIndex1 = marketDistance.indexOf(' ');
+
+                            int spaceIndex2 = orderResponse.getDistance().indexOf(' ');
+
+
+                            // Only the text before the first space is parsed. "3.4 mi" gives
+                            // 3.4. If there is no space, indexOf returns -1 and substring
+                            // throws, which lands in the catch below.
+                            Double marketDistanceDouble = Double.valueOf(marketDistance.substring(0, spaceIndex1));
+
+                            Double clientDistanceDouble = Double.valueOf(orderResponse.getDistance().substring(0, spaceIndex2));
+
+                            // Sum of the driver-to-market and market-to-client figures. 3.4 +
+                            // 2.1 gives "5.5".
+                            String totalDistance = String.valueOf(clientDistanceDouble + marketDistanceDouble);
+
+                            clientDistanceObs.set(totalDistance + " ميل");
+
+
+                            loading.set(false);
+
+
+                            startCountDown();
+
+                        } else {
+                            Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
+                            startCountDown();
+                        }
+                    } catch (Exception e) {
+                        // Even when the route response can't be read, the countdown still
+                        // starts, so an unanswered request is still rejected after 17 seconds.
+                        startCountDown();
+                    }
+                } else {
+                    Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
+                    startCountDown();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<Route> call, @NonNull Throwable t) {
+
+                Toast.makeText(activity, R.string.error_happened, Toast.LENGTH_LONG).show();
+                startCountDown();
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Starts the countdown once the route reply or failure is in, unless the request was already
+     * accepted or rejected meanwhile.
+     */
+    private void startCountDown() {
+        if (isFinished.get())
+            return;
+        // 17 seconds to answer, ticking once a second.
+        countDownTimer = new CountDownTimer(17000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+                // Integer division floors, so the counter shows 16, 15, …
+                // rather than 17.
+                counter.set(millisUntilFinished / 1000 + "");
+
+            }
+
+
+            @Override
+            public void onFinish() {
+
+                // When time runs out the request is rejected for this
+                // driver, in the same way as pressing reject.
+                AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
+
+                isFinished.set(true);
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
+        }.start();
     }
 
     public void onRejectClicked(View view) {
@@ -290,7 +285,8 @@ public class NewRequestInfo extends BaseObservable {
 
         AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
         isFinished.set(true);
-        // the timer is only created once the route has been loaded
+        // the timer is only created once the route reply is in; isFinished keeps a later one
+        // from starting it
         if (countDownTimer != null) {
             // Cancelling stops onFinish from emitting a second rejectRequest.
             countDownTimer.cancel();
@@ -325,7 +321,9 @@ public class NewRequestInfo extends BaseObservable {
 
 
                     // The timer is cancelled first, so its onFinish cannot reject an order that
-                    // has already been accepted.
+                    // has already been accepted; isFinished keeps a later route reply from
+                    // starting one.
+                    isFinished.set(true);
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.selvebex.app.deliverybeepbeep.AppGeocoderShadow;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -134,5 +136,17 @@ public class AccountScreensTest {
         CustomerService screen = Robolectric.buildActivity(CustomerService.class).setup().get();
         assertTrue(NewRequestActivityTest.texts(screen.getWindow().getDecorView(), new ArrayList<>()).toString()
                 .contains("Our customer service team helps you"));
+    }
+
+    /** Without an address (none found, or no geocoder) a row still shows its order; the fee keeps its cents. */
+    @Test
+    @Config(shadows = AppGeocoderShadow.class)
+    public void myOrdersWithoutAnAddressStillShowTheOrders() throws Exception {
+        for (List<Address> results : Arrays.asList(List.<Address>of(), null)) {
+            AppGeocoderShadow.results = results;
+            View finished = openList(MyOrdersActivity.class, R.id.orders, 3).getChildAt(0);
+            List<String> texts = NewRequestActivityTest.texts(finished, new ArrayList<>());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Fresh Market", "120ريال", "2024-05-01", "19:45", "SAVE10", "12.75")));
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selvebex.app.deliverybeepbeep.AppGeocoderShadow;
 import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controllerHelper.ErrorPage;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 import com.selvebex.app.deliverybeepbeep.databinding.ActivityNewRequestBinding;
 import com.selvebex.app.deliverybeepbeep.model.OrderResponse;
@@ -37,6 +38,7 @@ import backend.BackendStore;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -223,5 +225,52 @@ public class NewRequestActivityTest {
             }
         }
         return into;
+    }
+
+    /** No address for a point (none found, or no geocoder): the distances and the countdown still come. */
+    @Test
+    public void requestWithoutAnAddressStillShowsDistancesAndCounts() throws Exception {
+        for (List<Address> results : Arrays.asList(List.<Address>of(), null)) {
+            AppGeocoderShadow.results = results;
+            ActivityNewRequestBinding b = open("o3").activityNewRequestBinding;
+            assertEquals("2.3 ميل 16", text(b.textView11) + " " + text(b.counter));
+            assertEquals(View.GONE, b.progress.getVisibility());
+        }
+    }
+
+    private NewRequestInfo request(String orderId) {
+        JsonObject order = store.orderById(orderId).body.getAsJsonArray().get(0).getAsJsonObject();
+        return new NewRequestInfo(new Gson().fromJson(order, OrderResponse.class), Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    /** No route (an error page, or no server): the countdown still runs and expires. */
+    @Test
+    public void requestWithoutARouteStillExpires() throws Exception {
+        NewRequestInfo errorPage = request("o4");
+        ErrorPage.whileServed(502, "<html><body>Bad Gateway</body></html>", () -> {
+            errorPage.setLngLat(31.2357, 30.0444);
+            MainLooper.idleUntil(() -> !errorPage.counter.get().isEmpty());
+        });
+        NewRequestInfo noServer = request("o4");
+        BackendServer.startForTests().stop();
+        noServer.setLngLat(31.2357, 30.0444);
+        MainLooper.idleUntil(() -> !noServer.counter.get().isEmpty());
+        BackendServer.startForTests();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(17));
+        assertTrue(errorPage.isFinished.get() && noServer.isFinished.get());
+        assertFalse(ring.isPlaying());
+    }
+
+    /** Rejected before the route came: the late route reply starts no countdown. */
+    @Test
+    public void routeAfterRejectStartsNoCountdown() throws Exception {
+        NewRequestInfo info = request("o4");
+        info.setLngLat(31.2357, 30.0444);
+        info.onRejectClicked(new View(app));
+        MainLooper.idleUntil(() -> !info.loading.get() && store.events("o4").contains("rejectRequest"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(18));
+        Thread.sleep(300);
+        assertEquals("", info.counter.get());
+        assertEquals(List.of("rejectRequest"), store.events("o4"));
     }
 }

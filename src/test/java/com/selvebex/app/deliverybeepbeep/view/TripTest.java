@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,10 +27,12 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selvebex.app.deliverybeepbeep.AppGeocoderShadow;
 import com.selvebex.app.deliverybeepbeep.R;
+import com.selvebex.app.deliverybeepbeep.controllerHelper.ErrorPage;
 import com.selvebex.app.deliverybeepbeep.controllerHelper.MainLooper;
 import com.selvebex.app.deliverybeepbeep.databinding.ActivityGoToClientBinding;
 import com.selvebex.app.deliverybeepbeep.databinding.ActivityGoToMarketBinding;
 import com.selvebex.app.deliverybeepbeep.util.SocketEventConstants;
+import com.selvebex.app.deliverybeepbeep.viewmodel.GoToClientInfo;
 import com.selvebex.app.deliverybeepbeep.viewmodel.GoToMarketInfo;
 
 import backend.BackendServer;
@@ -40,6 +43,8 @@ import io.socket.client.Socket;
 import io.socket.engineio.client.transports.WebSocket;
 
 import java.net.URI;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -300,5 +306,53 @@ public class TripTest {
             }
         }
         return null;
+    }
+
+    /** An empty order list: the market trip shows the error; call and directions wait for an order. */
+    @Test
+    public void emptyOrderListCrashesNeitherTrip() throws Exception {
+        ErrorPage.whileServed(200, "[]", () -> {
+            Robolectric.buildActivity(GoToMarketActivity.class, new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o3")).setup();
+            MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+            ActivityGoToClientBinding b = openClientTrip().activityGoToClientBinding;
+            MainLooper.idleUntilCallsDone();
+            ((View) b.call.getParent()).performClick();
+            b.goToMarket.performClick();
+            assertNull(shadowOf(app).getNextStartedActivity());
+        });
+    }
+
+    /** Without an address (none found, or no geocoder) the trips show the rest of the order and count. */
+    @Test
+    public void tripsWithoutAnAddressShowTheOrderAndCount() throws Exception {
+        for (List<Address> results : Arrays.asList(List.<Address>of(), null)) {
+            AppGeocoderShadow.results = results;
+            GoToMarketInfo market = Robolectric.buildActivity(GoToMarketActivity.class, new Intent(app, GoToMarketActivity.class)
+                    .putExtra("requestID", "o3")).setup().get().activityGoToMarketBinding.getGoToMarket();
+            GoToClientInfo client = openClientTrip().activityGoToClientBinding.getGoToClient();
+            MainLooper.idleUntil(() -> !market.timer.get().isEmpty() && !client.timer.get().isEmpty());
+            assertEquals("Sara Adel 15.0 ", market.clientName.get() + " " + market.deliveryCost.get() + " " + market.deliveryPlace.get());
+            assertEquals("Cairo Grill 11.0 ", client.marketName.get() + " " + client.deliveryCost.get() + " " + client.deliveryPlace.get());
+        }
+    }
+
+    /** Once the trip screens are destroyed their timers stop. */
+    @Test
+    public void tripTimersStopWithTheirScreens() throws Exception {
+        ActivityController<GoToMarketActivity> market = Robolectric.buildActivity(GoToMarketActivity.class,
+                new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o3")).setup();
+        ActivityController<GoToClientActivity> client = Robolectric.buildActivity(GoToClientActivity.class,
+                new Intent(app, GoToClientActivity.class).putExtra("requestID", "o5")).setup();
+        GoToMarketInfo marketInfo = market.get().activityGoToMarketBinding.getGoToMarket();
+        GoToClientInfo clientInfo = client.get().activityGoToClientBinding.getGoToClient();
+        MainLooper.idleUntil(() -> !marketInfo.timer.get().isEmpty() && !clientInfo.timer.get().isEmpty());
+        market.pause().stop().destroy();
+        client.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        marketInfo.timer.set("");
+        clientInfo.timer.set("");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", marketInfo.timer.get() + clientInfo.timer.get());
     }
 }
