@@ -126,7 +126,7 @@ public class GoToClientInfo extends BaseObservable {
                         String postalCode = addresses.get(0).getPostalCode();
                         String filter = addresses.get(0).getFeatureName();
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        e.getStackTrace();
                     }
                     // createdAt must have at least 16 characters. Characters 0 to 9 are shown
                     // as the date and 11 to 15 as the time.

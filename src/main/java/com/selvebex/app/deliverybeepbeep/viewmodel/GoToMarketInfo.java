@@ -128,7 +128,7 @@ public class GoToMarketInfo extends BaseObservable {
                         String postalCode = addresses.get(0).getPostalCode();
                         String knownName = addresses.get(0).getFeatureName();
                     } catch (Exception e) {
-                        e.printStackTrace();
+
                     }
                     // Shows characters 11 to 15 of createdAt as the time; the date below is
                     // its first ten characters.
@@ -200,9 +200,11 @@ public class GoToMarketInfo extends BaseObservable {
 
     /**
      * Requests status 6 and opens the ready dialog only when the server returns a body; otherwise
-     * it shows the prepared toast.
+     * it shows the prepared toast. Does nothing until the order has loaded, as the dialog needs it.
      */
     public void onItemReadyClicked(View view) {
+        if (orderResponse == null)
+            return;
 
         Toast errorToast = Toast.makeText(view.getContext(), R.string.error_happen, Toast.LENGTH_LONG);
 

@@ -253,8 +253,7 @@ public class NewRequestInfo extends BaseObservable {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                // Integer division floors, so the counter shows 16, 15, …
-                // rather than 17.
+                // Integer division floors, so the counter shows 16, 15, … rather than 17.
                 counter.set(millisUntilFinished / 1000 + "");
 
             }
@@ -263,8 +262,8 @@ public class NewRequestInfo extends BaseObservable {
             @Override
             public void onFinish() {
 
-                // When time runs out the request is rejected for this
-                // driver, in the same way as pressing reject.
+                // When time runs out the request is rejected for this driver, in the same way as
+                // pressing reject.
                 AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
 
                 isFinished.set(true);

@@ -308,18 +308,21 @@ public class TripTest {
         return null;
     }
 
-    /** An empty order list: the market trip shows the error; call and directions wait for an order. */
+    /** An empty order list: the market trip shows the error; item ready, call and directions wait for an order. */
     @Test
     public void emptyOrderListCrashesNeitherTrip() throws Exception {
         ErrorPage.whileServed(200, "[]", () -> {
-            Robolectric.buildActivity(GoToMarketActivity.class, new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o3")).setup();
+            GoToMarketActivity market = Robolectric.buildActivity(GoToMarketActivity.class,
+                    new Intent(app, GoToMarketActivity.class).putExtra("requestID", "o3")).setup().get();
             MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
             assertEquals(app.getString(R.string.error_happened), ShadowToast.getTextOfLatestToast());
+            withText(market.activityGoToMarketBinding.getRoot(), app.getString(R.string.trip_item_ready)).performClick();
             ActivityGoToClientBinding b = openClientTrip().activityGoToClientBinding;
             MainLooper.idleUntilCallsDone();
             ((View) b.call.getParent()).performClick();
             b.goToMarket.performClick();
             assertNull(shadowOf(app).getNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog());
         });
     }
 
