@@ -406,26 +406,26 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String GoToClientDate = null;
-        java.lang.String GoToClientTravelledPlace = null;
-        java.lang.String GoToClientCouponNumber = null;
-        java.lang.String GoToClientRequestID1 = null;
-        java.lang.String GoToClientCost = null;
-        java.lang.String GoToClientDeliveryPlace = null;
-        java.lang.String GoToClientTimer = null;
-        java.lang.String GoToClientOrderTime = null;
-        java.lang.String GoToClientClientName = null;
-        java.lang.String GoToClientDeliveryCost = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientDate1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientTravelledPlace1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientCouponNumber1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientRequestID2 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientCost1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientDeliveryPlace1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientTimer1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientOrderTime1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientClientName1 = null;
-        android.databinding.ObservableField<java.lang.String> GoToClientDeliveryCost1 = null;
+        java.lang.String goToClientDateGet = null;
+        java.lang.String goToClientTravelledPlaceGet = null;
+        java.lang.String goToClientCouponNumberGet = null;
+        java.lang.String goToClientRequestIDGet = null;
+        java.lang.String goToClientCostGet = null;
+        java.lang.String goToClientDeliveryPlaceGet = null;
+        java.lang.String goToClientTimerGet = null;
+        java.lang.String goToClientOrderTimeGet = null;
+        java.lang.String goToClientClientNameGet = null;
+        java.lang.String goToClientDeliveryCostGet = null;
+        android.databinding.ObservableField<java.lang.String> goToClientDate = null;
+        android.databinding.ObservableField<java.lang.String> goToClientTravelledPlace = null;
+        android.databinding.ObservableField<java.lang.String> goToClientCouponNumber = null;
+        android.databinding.ObservableField<java.lang.String> goToClientRequestID = null;
+        android.databinding.ObservableField<java.lang.String> goToClientCost = null;
+        android.databinding.ObservableField<java.lang.String> goToClientDeliveryPlace = null;
+        android.databinding.ObservableField<java.lang.String> goToClientTimer = null;
+        android.databinding.ObservableField<java.lang.String> goToClientOrderTime = null;
+        android.databinding.ObservableField<java.lang.String> goToClientClientName = null;
+        android.databinding.ObservableField<java.lang.String> goToClientDeliveryCost = null;
         com.selvebex.app.deliverybeepbeep.viewmodel.GoToClientInfo goToClient = mGoToClient;
 
         // 0xfff covers all twelve bits (0x1 to 0x800), so no observable is read when nothing is
@@ -441,145 +441,145 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
 
                     if (goToClient != null) {
                         // read goToClient.date
-                        GoToClientDate1 = goToClient.date;
+                        goToClientDate = goToClient.date;
                     }
                     // This call sits outside the null check so that when goToClient is replaced or
                     // set to null, the listener moves to the new date field or is dropped.
                     // Otherwise a field of the old model would keep triggering rebinds.
-                    updateRegistration(0, GoToClientDate1);
+                    updateRegistration(0, goToClientDate);
 
 
                     // If the model or the field is null, the string stays null and the text view
                     // ends up with no text.
-                    if (GoToClientDate1 != null) {
+                    if (goToClientDate != null) {
                         // read goToClient.date.get()
-                        GoToClientDate = GoToClientDate1.get();
+                        goToClientDateGet = goToClientDate.get();
                     }
             }
             if ((dirtyFlags & 0x842) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.travelledPlace
-                        GoToClientTravelledPlace1 = goToClient.travelledPlace;
+                        goToClientTravelledPlace = goToClient.travelledPlace;
                     }
-                    updateRegistration(1, GoToClientTravelledPlace1);
+                    updateRegistration(1, goToClientTravelledPlace);
 
 
-                    if (GoToClientTravelledPlace1 != null) {
+                    if (goToClientTravelledPlace != null) {
                         // read goToClient.travelledPlace.get()
-                        GoToClientTravelledPlace = GoToClientTravelledPlace1.get();
+                        goToClientTravelledPlaceGet = goToClientTravelledPlace.get();
                     }
             }
             if ((dirtyFlags & 0x844) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.couponNumber
-                        GoToClientCouponNumber1 = goToClient.couponNumber;
+                        goToClientCouponNumber = goToClient.couponNumber;
                     }
-                    updateRegistration(2, GoToClientCouponNumber1);
+                    updateRegistration(2, goToClientCouponNumber);
 
 
-                    if (GoToClientCouponNumber1 != null) {
+                    if (goToClientCouponNumber != null) {
                         // read goToClient.couponNumber.get()
-                        GoToClientCouponNumber = GoToClientCouponNumber1.get();
+                        goToClientCouponNumberGet = goToClientCouponNumber.get();
                     }
             }
             if ((dirtyFlags & 0x848) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.requestID
-                        GoToClientRequestID2 = goToClient.requestID;
+                        goToClientRequestID = goToClient.requestID;
                     }
-                    updateRegistration(3, GoToClientRequestID2);
+                    updateRegistration(3, goToClientRequestID);
 
 
-                    if (GoToClientRequestID2 != null) {
+                    if (goToClientRequestID != null) {
                         // read goToClient.requestID.get()
-                        GoToClientRequestID1 = GoToClientRequestID2.get();
+                        goToClientRequestIDGet = goToClientRequestID.get();
                     }
             }
             if ((dirtyFlags & 0x850) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.cost
-                        GoToClientCost1 = goToClient.cost;
+                        goToClientCost = goToClient.cost;
                     }
-                    updateRegistration(4, GoToClientCost1);
+                    updateRegistration(4, goToClientCost);
 
 
-                    if (GoToClientCost1 != null) {
+                    if (goToClientCost != null) {
                         // read goToClient.cost.get()
-                        GoToClientCost = GoToClientCost1.get();
+                        goToClientCostGet = goToClientCost.get();
                     }
             }
             if ((dirtyFlags & 0x860) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.deliveryPlace
-                        GoToClientDeliveryPlace1 = goToClient.deliveryPlace;
+                        goToClientDeliveryPlace = goToClient.deliveryPlace;
                     }
-                    updateRegistration(5, GoToClientDeliveryPlace1);
+                    updateRegistration(5, goToClientDeliveryPlace);
 
 
-                    if (GoToClientDeliveryPlace1 != null) {
+                    if (goToClientDeliveryPlace != null) {
                         // read goToClient.deliveryPlace.get()
-                        GoToClientDeliveryPlace = GoToClientDeliveryPlace1.get();
+                        goToClientDeliveryPlaceGet = goToClientDeliveryPlace.get();
                     }
             }
             if ((dirtyFlags & 0x8c0) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.timer
-                        GoToClientTimer1 = goToClient.timer;
+                        goToClientTimer = goToClient.timer;
                     }
-                    updateRegistration(7, GoToClientTimer1);
+                    updateRegistration(7, goToClientTimer);
 
 
-                    if (GoToClientTimer1 != null) {
+                    if (goToClientTimer != null) {
                         // read goToClient.timer.get()
-                        GoToClientTimer = GoToClientTimer1.get();
+                        goToClientTimerGet = goToClientTimer.get();
                     }
             }
             if ((dirtyFlags & 0x940) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.orderTime
-                        GoToClientOrderTime1 = goToClient.orderTime;
+                        goToClientOrderTime = goToClient.orderTime;
                     }
-                    updateRegistration(8, GoToClientOrderTime1);
+                    updateRegistration(8, goToClientOrderTime);
 
 
-                    if (GoToClientOrderTime1 != null) {
+                    if (goToClientOrderTime != null) {
                         // read goToClient.orderTime.get()
-                        GoToClientOrderTime = GoToClientOrderTime1.get();
+                        goToClientOrderTimeGet = goToClientOrderTime.get();
                     }
             }
             if ((dirtyFlags & 0xa40) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.clientName
-                        GoToClientClientName1 = goToClient.clientName;
+                        goToClientClientName = goToClient.clientName;
                     }
-                    updateRegistration(9, GoToClientClientName1);
+                    updateRegistration(9, goToClientClientName);
 
 
-                    if (GoToClientClientName1 != null) {
+                    if (goToClientClientName != null) {
                         // read goToClient.clientName.get()
-                        GoToClientClientName = GoToClientClientName1.get();
+                        goToClientClientNameGet = goToClientClientName.get();
                     }
             }
             if ((dirtyFlags & 0xc40) != 0) {
 
                     if (goToClient != null) {
                         // read goToClient.deliveryCost
-                        GoToClientDeliveryCost1 = goToClient.deliveryCost;
+                        goToClientDeliveryCost = goToClient.deliveryCost;
                     }
-                    updateRegistration(10, GoToClientDeliveryCost1);
+                    updateRegistration(10, goToClientDeliveryCost);
 
 
-                    if (GoToClientDeliveryCost1 != null) {
+                    if (goToClientDeliveryCost != null) {
                         // read goToClient.deliveryCost.get()
-                        GoToClientDeliveryCost = GoToClientDeliveryCost1.get();
+                        goToClientDeliveryCostGet = goToClientDeliveryCost.get();
                     }
             }
         }
@@ -588,7 +588,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
 
             // cost has an id and a binding, so it is bound here under its public name rather than
             // as an mboundView field.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cost, GoToClientCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cost, goToClientCostGet);
         }
         // Listeners are attached only on a full refresh. They read mGoToClient when the click
         // happens, so replacing the model needs no new listeners.
@@ -602,39 +602,39 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0xc40) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, GoToClientDeliveryCost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, goToClientDeliveryCostGet);
         }
         if ((dirtyFlags & 0x841) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, GoToClientDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, goToClientDateGet);
         }
         if ((dirtyFlags & 0x940) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, GoToClientOrderTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, goToClientOrderTimeGet);
         }
         if ((dirtyFlags & 0x844) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, GoToClientCouponNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, goToClientCouponNumberGet);
         }
         if ((dirtyFlags & 0x8c0) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, GoToClientTimer);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, goToClientTimerGet);
         }
         if ((dirtyFlags & 0x848) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, GoToClientRequestID1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goToClientRequestIDGet);
         }
         if ((dirtyFlags & 0x860) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, GoToClientDeliveryPlace);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, goToClientDeliveryPlaceGet);
         }
         if ((dirtyFlags & 0x842) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, GoToClientTravelledPlace);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, goToClientTravelledPlaceGet);
         }
         if ((dirtyFlags & 0xa40) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, GoToClientClientName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, goToClientClientNameGet);
         }
     }
     // callback impls

@@ -379,7 +379,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         }
         java.lang.String newRequestClientPlaceGet = null;
         java.lang.String newRequestMarketDistanceObsGet = null;
-        int newRequestPBVISIBLEViewGONEViewVISIBLE = 0;
+        int newRequestLoadingViewVISIBLEViewGONE = 0;
         com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo newRequest = mNewRequest;
         java.lang.String newRequestClientStateObsGet = null;
         java.lang.String newRequestOrderTimeGet = null;
@@ -640,7 +640,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
                     }
                 }
                     // read newRequest.loading.get() ? View.VISIBLE : View.GONE
-                    newRequestPBVISIBLEViewGONEViewVISIBLE = ((newRequestLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    newRequestLoadingViewVISIBLEViewGONE = ((newRequestLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -670,7 +670,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
 
             // This uses the visibility worked out above. It is VISIBLE only when loading holds
             // true, and GONE otherwise, including when newRequest is null.
-            this.progress.setVisibility(newRequestPBVISIBLEViewGONEViewVISIBLE);
+            this.progress.setVisibility(newRequestLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
 

@@ -393,7 +393,7 @@ public class ActivityNewRequestBindingV21Impl extends ActivityNewRequestBinding 
         java.lang.String newRequestMarketStateObsGet = null;
         java.lang.String newRequestClientDistanceObsGet = null;
         java.lang.String newRequestCostGet = null;
-        int progressVisibleLoadingGetVisible = 0;
+        int newRequestLoadingViewVISIBLEViewGONE = 0;
         java.lang.String newRequestMarketDistanceObsGet = null;
         java.lang.String newRequestOrderTimeGet = null;
         android.databinding.ObservableField<java.lang.String> newRequestClientPlace = null;
@@ -646,7 +646,7 @@ public class ActivityNewRequestBindingV21Impl extends ActivityNewRequestBinding 
 
 
                         // read NewRequest.loading.get() ? View.VISIBLE : View.GONE
-                        progressVisibleLoadingGetVisible = ((newRequestLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        newRequestLoadingViewVISIBLEViewGONE = ((newRequestLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         // batch finished
@@ -675,7 +675,7 @@ public class ActivityNewRequestBindingV21Impl extends ActivityNewRequestBinding 
 
             // The 0x18004 mask is the one used to compute the value, so a stale visibility is
             // never applied.
-            this.progress.setVisibility(progressVisibleLoadingGetVisible);
+            this.progress.setVisibility(newRequestLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
 

@@ -287,7 +287,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
         android.databinding.ObservableField<android.graphics.drawable.Drawable> uploadRegisterInfoUploadCarLicense = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> uploadRegisterInfoUploadPersonalPhoto = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> uploadRegisterInfoUploadCarPhoto = null;
-        UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
+        UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
         android.graphics.drawable.Drawable uploadRegisterInfoUploadIdentityGet = null;
         android.databinding.ObservableField<android.graphics.drawable.Drawable> uploadRegisterInfoUploadIdentity = null;
 
@@ -298,9 +298,9 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
                 // 0x61 combines flag 0 (the field's own value changed), flag 5 (a new model) and
                 // flag 6 (full invalidation).
                 if ((dirtyFlags & 0x61L) != 0) {
-                    if (UploadRegisterInfo != null) {
-                        // read UploadRegisterInfo.uploadDrivingLicense
-                        uploadRegisterInfoUploadDrivingLicense = UploadRegisterInfo.uploadDrivingLicense;
+                    if (uploadRegisterInfo != null) {
+                        // read uploadRegisterInfo.uploadDrivingLicense
+                        uploadRegisterInfoUploadDrivingLicense = uploadRegisterInfo.uploadDrivingLicense;
                     }
                     // Slot 0 is re-registered on every pass, even with null. A replaced field
                     // object then stops notifying and its successor starts.
@@ -309,7 +309,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
                     // A null model or null field leaves the drawable null, and a null drawable
                     // removes the button's end drawable.
                     if (uploadRegisterInfoUploadDrivingLicense != null) {
-                        // read UploadRegisterInfo.uploadDrivingLicense.get()
+                        // read uploadRegisterInfo.uploadDrivingLicense.get()
                         uploadRegisterInfoUploadDrivingLicenseGet = uploadRegisterInfoUploadDrivingLicense.get();
                     }
                 }
@@ -317,50 +317,50 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
                 // 0x64 personal photo (flag 2), 0x68 car photo (flag 3) and 0x70 identity (flag
                 // 4), each combined with flags 5 and 6.
                 if ((dirtyFlags & 0x62L) != 0) {
-                    if (UploadRegisterInfo != null) {
-                        // read UploadRegisterInfo.uploadCarLicense
-                        uploadRegisterInfoUploadCarLicense = UploadRegisterInfo.uploadCarLicense;
+                    if (uploadRegisterInfo != null) {
+                        // read uploadRegisterInfo.uploadCarLicense
+                        uploadRegisterInfoUploadCarLicense = uploadRegisterInfo.uploadCarLicense;
                     }
                     updateRegistration(1, uploadRegisterInfoUploadCarLicense);
 
                     if (uploadRegisterInfoUploadCarLicense != null) {
-                        // read UploadRegisterInfo.uploadCarLicense.get()
+                        // read uploadRegisterInfo.uploadCarLicense.get()
                         uploadRegisterInfoUploadCarLicenseGet = uploadRegisterInfoUploadCarLicense.get();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    if (UploadRegisterInfo != null) {
-                        // read UploadRegisterInfo.uploadPersonalPhoto
-                        uploadRegisterInfoUploadPersonalPhoto = UploadRegisterInfo.uploadPersonalPhoto;
+                    if (uploadRegisterInfo != null) {
+                        // read uploadRegisterInfo.uploadPersonalPhoto
+                        uploadRegisterInfoUploadPersonalPhoto = uploadRegisterInfo.uploadPersonalPhoto;
                     }
                     updateRegistration(2, uploadRegisterInfoUploadPersonalPhoto);
 
                     if (uploadRegisterInfoUploadPersonalPhoto != null) {
-                        // read UploadRegisterInfo.uploadPersonalPhoto.get()
+                        // read uploadRegisterInfo.uploadPersonalPhoto.get()
                         uploadRegisterInfoUploadPersonalPhotoGet = uploadRegisterInfoUploadPersonalPhoto.get();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    if (UploadRegisterInfo != null) {
-                        // read UploadRegisterInfo.uploadCarPhoto
-                        uploadRegisterInfoUploadCarPhoto = UploadRegisterInfo.uploadCarPhoto;
+                    if (uploadRegisterInfo != null) {
+                        // read uploadRegisterInfo.uploadCarPhoto
+                        uploadRegisterInfoUploadCarPhoto = uploadRegisterInfo.uploadCarPhoto;
                     }
                     updateRegistration(3, uploadRegisterInfoUploadCarPhoto);
 
                     if (uploadRegisterInfoUploadCarPhoto != null) {
-                        // read UploadRegisterInfo.uploadCarPhoto.get()
+                        // read uploadRegisterInfo.uploadCarPhoto.get()
                         uploadRegisterInfoUploadCarPhotoGet = uploadRegisterInfoUploadCarPhoto.get();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
-                    if (UploadRegisterInfo != null) {
-                        // read UploadRegisterInfo.uploadIdentity
-                        uploadRegisterInfoUploadIdentity = UploadRegisterInfo.uploadIdentity;
+                    if (uploadRegisterInfo != null) {
+                        // read uploadRegisterInfo.uploadIdentity
+                        uploadRegisterInfoUploadIdentity = uploadRegisterInfo.uploadIdentity;
                     }
                     updateRegistration(4, uploadRegisterInfoUploadIdentity);
 
                     if (uploadRegisterInfoUploadIdentity != null) {
-                        // read UploadRegisterInfo.uploadIdentity.get()
+                        // read uploadRegisterInfo.uploadIdentity.get()
                         uploadRegisterInfoUploadIdentityGet = uploadRegisterInfoUploadIdentity.get();
                     }
                 }
@@ -409,107 +409,107 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
                 // Clicks that arrive before a model is set are dropped without any call.
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onIdentityClicked(callbackArg_0);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onIdentityClicked(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onDrivingLicenseClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onDrivingLicenseClicked(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onCarLicenseClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onCarLicenseClicked(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onCarPhotoClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onCarPhotoClicked(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onPersonalPhotoClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onPersonalPhotoClicked(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onTermsClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onTermsClicked(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                // UploadRegisterInfo
-                UploadRegisterInfo UploadRegisterInfo = mUploadRegisterInfo;
-                // UploadRegisterInfo != null
-                boolean UploadRegisterInfoJavaLangObjectNull = false;
+                // uploadRegisterInfo
+                UploadRegisterInfo uploadRegisterInfo = mUploadRegisterInfo;
+                // uploadRegisterInfo != null
+                boolean uploadRegisterInfoJavaLangObjectNull = false;
 
 
 
-                UploadRegisterInfoJavaLangObjectNull = (UploadRegisterInfo) != (null);
-                if (UploadRegisterInfoJavaLangObjectNull) {
-                    UploadRegisterInfo.onRegisterClicked(callbackArg_0);
+                uploadRegisterInfoJavaLangObjectNull = (uploadRegisterInfo) != (null);
+                if (uploadRegisterInfoJavaLangObjectNull) {
+                    uploadRegisterInfo.onRegisterClicked(callbackArg_0);
                 }
                 break;
             }

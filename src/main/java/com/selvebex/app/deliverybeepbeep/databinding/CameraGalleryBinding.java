@@ -162,7 +162,7 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
         android.databinding.ObservableBoolean cameraGalleryLoading = null;
         int cameraGalleryLoadingViewVISIBLEViewINVISIBLE = 0;
         boolean cameraGalleryLoadingGet = false;
-        CameraGalleryDialogue CameraGallery = mCameraGallery;
+        CameraGalleryDialogue cameraGallery = mCameraGallery;
 
 
 
@@ -171,9 +171,9 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
 
 
 
-                if (CameraGallery != null) {
+                if (cameraGallery != null) {
                     // read cameraGallery.loading
-                    cameraGalleryLoading = CameraGallery.loading;
+                    cameraGalleryLoading = cameraGallery.loading;
                 }
                 // Slot 0 is re-registered each pass so that it follows whatever loading object the
                 // current dialogue holds, or none.
