@@ -116,7 +116,7 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
 
     @NonNull
     public static AboutAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable DataBindingComponent component) {
-        return (AboutAppBinding) DataBindingUtil.inflate(inflater, R.layout.about_app, root, attachToParent, component);
+        return DataBindingUtil.<AboutAppBinding>inflate(inflater, R.layout.about_app, root, attachToParent, component);
     }
 
     @NonNull

@@ -521,7 +521,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     @NonNull
     public static ActivityUploadRegisterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityUploadRegisterBinding)android.databinding.DataBindingUtil.<ActivityUploadRegisterBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.activity_upload_register, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityUploadRegisterBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.activity_upload_register, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUploadRegisterBinding inflate(@NonNull android.view.LayoutInflater inflater) {

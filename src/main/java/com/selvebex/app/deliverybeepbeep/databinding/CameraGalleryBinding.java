@@ -267,7 +267,7 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
     }
     @NonNull
     public static CameraGalleryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CameraGalleryBinding)android.databinding.DataBindingUtil.<CameraGalleryBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.camera_gallery, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<CameraGalleryBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.camera_gallery, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CameraGalleryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

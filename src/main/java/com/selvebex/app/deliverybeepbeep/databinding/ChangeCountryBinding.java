@@ -339,8 +339,8 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.cancel.setOnClickListener(mCallback9);
-            android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected onItemSelected = (android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected) null;
-            android.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected onNothingSelected = (android.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected) null;
+            android.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected onItemSelected = null;
+            android.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected onNothingSelected = null;
             android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.countryspinner, onItemSelected, onNothingSelected, countryspinnerandroidSelectedItemPositionAttrChanged);
             android.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView2, onItemSelected, onNothingSelected, mboundView2androidSelectedItemPositionAttrChanged);
             this.send.setOnClickListener(mCallback8);
@@ -401,7 +401,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
     }
     @NonNull
     public static ChangeCountryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ChangeCountryBinding)android.databinding.DataBindingUtil.<ChangeCountryBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.change_country, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ChangeCountryBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.change_country, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ChangeCountryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -347,7 +347,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
     }
     @NonNull
     public static ChangeEmailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ChangeEmailBinding)android.databinding.DataBindingUtil.<ChangeEmailBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.change_email, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ChangeEmailBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.change_email, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ChangeEmailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

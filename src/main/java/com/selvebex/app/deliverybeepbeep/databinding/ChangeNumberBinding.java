@@ -361,7 +361,7 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
     }
     @NonNull
     public static ChangeNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ChangeNumberBinding)DataBindingUtil.<ChangeNumberBinding>inflate(inflater, R.layout.change_number, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChangeNumberBinding>inflate(inflater, R.layout.change_number, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ChangeNumberBinding inflate(@NonNull LayoutInflater inflater) {

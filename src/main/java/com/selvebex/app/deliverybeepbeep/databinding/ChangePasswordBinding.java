@@ -404,7 +404,7 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
     }
     @NonNull
     public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ChangePasswordBinding)DataBindingUtil.<ChangePasswordBinding>inflate(inflater, R.layout.change_password, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ChangePasswordBinding>inflate(inflater, R.layout.change_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {

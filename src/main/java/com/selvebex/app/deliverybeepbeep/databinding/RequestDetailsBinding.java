@@ -1,6 +1,5 @@
 package com.selvebex.app.deliverybeepbeep.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -489,7 +488,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
      */
     @NonNull
     public static RequestDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RequestDetailsBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.request_details, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<RequestDetailsBinding>inflate(inflater, com.selvebex.app.deliverybeepbeep.R.layout.request_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RequestDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -444,7 +444,7 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
   }
   @NonNull
   public static TermsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (TermsBinding)DataBindingUtil.<TermsBinding>inflate(inflater, R.layout.terms, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<TermsBinding>inflate(inflater, R.layout.terms, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static TermsBinding inflate(@NonNull LayoutInflater inflater) {
