@@ -865,26 +865,18 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         // view changes back into the model are therefore attached on full rebinds, not on every
         // field change.
         if ((8388608 & dirtyFlags) != 0) {
-            Spinner spinner = this.carModel;
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, null, null, this.carModelandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.carModel, null, null, this.carModelandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.carPlate, null, null, null, this.carPlateandroidTextAttrChanged);
-            Spinner spinner2 = this.carYear;
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner2, null, null, this.carYearandroidSelectedItemPositionAttrChanged);
-            Spinner spinner3 = this.cityspinner;
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner3, null, null, this.cityspinnerandroidSelectedItemPositionAttrChanged);
-            EditText editText = this.codeNumber;
-            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, this.codeNumberandroidTextAttrChanged);
-            EditText editText2 = this.color;
-            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, this.colorandroidTextAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.carYear, null, null, this.carYearandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.cityspinner, null, null, this.cityspinnerandroidSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeNumber, null, null, null, this.codeNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.color, null, null, null, this.colorandroidTextAttrChanged);
             // A click on cont goes through mCallback51 to RegisterInfo.onContinueClicked.
             this.cont.setOnClickListener(this.mCallback51);
-            Spinner spinner4 = this.countryspinner;
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner4, null, null, this.countryspinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.countryspinner, null, null, this.countryspinnerandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, this.emailandroidTextAttrChanged);
-            EditText editText3 = this.firstname;
-            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, this.firstnameandroidTextAttrChanged);
-            Spinner spinner5 = this.nationality;
-            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner5, null, null, this.nationalityandroidSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstname, null, null, null, this.firstnameandroidTextAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.nationality, null, null, this.nationalityandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, this.passwordandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, this.phoneandroidTextAttrChanged);
         }
