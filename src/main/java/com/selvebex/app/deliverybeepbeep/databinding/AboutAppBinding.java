@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.dialogue.AboutAppDialogue;
 
@@ -162,9 +163,8 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the only variable id this binding accepts. Any other id returns false and leaves
-        // nothing set.
-        if (1 == variableId) {
+        // Any other variable id returns false and leaves nothing set.
+        if (BR.aboutApp == variableId) {
             this.setAboutApp((AboutAppDialogue) variable);
         } else {
             variableSet = false;
@@ -182,7 +182,7 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.aboutApp);
         super.requestRebind();
     }
 
@@ -211,11 +211,11 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
     }
 
     /**
-     * Only fieldId 0 sets the bit. Any other field id is ignored and returns false, so no rebind
+     * Only BR._all sets the bit. Any other field id is ignored and returns false, so no rebind
      * follows. The three handlers below follow the same rule.
      */
     private boolean onChangeAboutAppAboutAppString(ObservableField<String> AboutAppAboutAppString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -226,7 +226,7 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
     }
 
     private boolean onChangeAboutAppPhone(ObservableField<String> AboutAppPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -237,7 +237,7 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
     }
 
     private boolean onChangeAboutAppEmail(ObservableField<String> AboutAppEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;
@@ -248,7 +248,7 @@ public class AboutAppBinding extends ViewDataBinding implements OnClickListener.
     }
 
     private boolean onChangeAboutApp(AboutAppDialogue AboutApp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;

@@ -3,6 +3,7 @@ package com.selvebex.app.deliverybeepbeep.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.viewmodel.GoToClientInfo;
 
 @SuppressWarnings("unchecked")
@@ -219,14 +220,13 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * Returns false for any id other than 9, so the caller can tell that this layout has no such
+     * Returns false for any other id, so the caller can tell that this layout has no such
      * variable. The cast throws if the value is not a GoToClientInfo.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the goToClient variable
-        if (9 == variableId) {
+        if (BR.goToClient == variableId) {
             setGoToClient((GoToClientInfo) variable);
         }
         else {
@@ -246,9 +246,8 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        // 9 is the goToClient variable id, the same one setVariable checks, so observers of this
-        // binding hear of the change.
-        notifyPropertyChanged(9);
+        // The same id setVariable checks, so observers of this binding hear of the change.
+        notifyPropertyChanged(BR.goToClient);
         super.requestRebind();
     }
     @Nullable
@@ -290,11 +289,11 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     /**
-     * Only fieldId 0 counts, the whole-value notice an ObservableField sends on set(). The same
+     * Only BR._all counts, the whole-value notice an ObservableField sends on set(). The same
      * holds for the handlers below, each with its own bit.
      */
     private boolean onChangeGoToClientDate(android.databinding.ObservableField<java.lang.String> GoToClientDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +302,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientTravelledPlace(android.databinding.ObservableField<java.lang.String> GoToClientTravelledPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -312,7 +311,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientCouponNumber(android.databinding.ObservableField<java.lang.String> GoToClientCouponNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -321,7 +320,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientRequestID(android.databinding.ObservableField<java.lang.String> GoToClientRequestID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -330,7 +329,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientCost(android.databinding.ObservableField<java.lang.String> GoToClientCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -339,7 +338,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientDeliveryPlace(android.databinding.ObservableField<java.lang.String> GoToClientDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -348,11 +347,11 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     /**
-     * Only a whole-object notice (fieldId 0) marks the model dirty. A notice for one named
+     * Only a whole-object notice (BR._all) marks the model dirty. A notice for one named
      * property of the model returns false and refreshes nothing.
      */
     private boolean onChangeGoToClient(GoToClientInfo GoToClient, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -361,7 +360,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientTimer(android.databinding.ObservableField<java.lang.String> GoToClientTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -370,7 +369,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientOrderTime(android.databinding.ObservableField<java.lang.String> GoToClientOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -379,7 +378,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientClientName(android.databinding.ObservableField<java.lang.String> GoToClientClientName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -388,7 +387,7 @@ public class ActivityGoToClientBinding extends android.databinding.ViewDataBindi
         return false;
     }
     private boolean onChangeGoToClientDeliveryCost(android.databinding.ObservableField<java.lang.String> GoToClientDeliveryCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

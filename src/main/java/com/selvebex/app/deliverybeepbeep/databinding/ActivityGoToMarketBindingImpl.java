@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.GoToMarketInfo;
 
@@ -203,11 +204,10 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 10, so the caller can tell the variable was not
-        // applied here.
+        // Returns false for any other id, so the caller can tell the variable was not applied
+        // here.
         boolean variableSet = true;
-        // 10 is the id of the goToMarket variable
-        if (10 == variableId) {
+        if (BR.goToMarket == variableId) {
             setGoToMarket((GoToMarketInfo) variable);
         }
         else {
@@ -225,8 +225,8 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
             // new object.
             mDirtyFlags |= 0x100L;
         }
-        // Tells listeners on this binding that the goToMarket property, id 10, changed.
-        notifyPropertyChanged(10);
+        // Tells listeners on this binding that the goToMarket property changed.
+        notifyPropertyChanged(BR.goToMarket);
         super.requestRebind();
     }
 
@@ -261,9 +261,9 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketTravelledPlace(ObservableField<String> GoToMarketTravelledPlace, int fieldId) {
-        // Only fieldId 0, the id sent when the field's value is set, marks the bit. Other ids
+        // Only BR._all, the id sent when the field's value is set, marks the bit. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -272,7 +272,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketMarketName(ObservableField<String> GoToMarketMarketName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -281,7 +281,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketRequestID(ObservableField<String> GoToMarketRequestID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -290,7 +290,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketDeliveryCost(ObservableField<String> GoToMarketDeliveryCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -299,7 +299,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketClientName(ObservableField<String> GoToMarketClientName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -308,7 +308,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketOrderTime(ObservableField<String> GoToMarketOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -317,7 +317,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketCost(ObservableField<String> GoToMarketCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -326,7 +326,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketDate(ObservableField<String> GoToMarketDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -335,10 +335,10 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarket(GoToMarketInfo GoToMarket, int fieldId) {
-        // Only fieldId 0, the whole-object change id, marks the bit. Since 0x100 is in every field
+        // Only BR._all, the whole-object change id, marks the bit. Since 0x100 is in every field
         // mask, a whole-object change on goToMarket re-reads and re-registers all eleven fields,
         // just like replacing it. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -347,7 +347,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketDeliveryPlace(ObservableField<String> GoToMarketDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -356,7 +356,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketCouponNumber(ObservableField<String> GoToMarketCouponNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -365,7 +365,7 @@ public class ActivityGoToMarketBindingImpl extends ActivityGoToMarketBinding imp
         return false;
     }
     private boolean onChangeGoToMarketTimer(ObservableField<String> GoToMarketTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.GoToMarketInfo;
 
@@ -203,9 +204,8 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 10 (goToMarket) is handled. Any other id returns false. A value that is
-        // not a GoToMarketInfo fails the cast.
-        if (10 == variableId) {
+        // Any other variable id returns false. A value that is not a GoToMarketInfo fails the cast.
+        if (BR.goToMarket == variableId) {
             setGoToMarket((GoToMarketInfo) variable);
         }
         else {
@@ -226,8 +226,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
             // model.
             mDirtyFlags |= 0x100L;
         }
-        // 10 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.goToMarket);
         super.requestRebind();
     }
 
@@ -264,9 +263,9 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketTravelledPlace(android.databinding.ObservableField<java.lang.String> GoToMarketTravelledPlace, int fieldId) {
-        // Only field id 0 marks travelledPlace dirty. Any other id is ignored and returns false,
+        // Only BR._all marks travelledPlace dirty. Any other id is ignored and returns false,
         // so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -275,7 +274,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketMarketName(android.databinding.ObservableField<java.lang.String> GoToMarketMarketName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -284,7 +283,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketRequestID(android.databinding.ObservableField<java.lang.String> GoToMarketRequestID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -293,7 +292,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketDeliveryCost(android.databinding.ObservableField<java.lang.String> GoToMarketDeliveryCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -302,7 +301,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketClientName(android.databinding.ObservableField<java.lang.String> GoToMarketClientName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -311,7 +310,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketOrderTime(android.databinding.ObservableField<java.lang.String> GoToMarketOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -320,7 +319,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketCost(android.databinding.ObservableField<java.lang.String> GoToMarketCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -329,7 +328,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketDate(android.databinding.ObservableField<java.lang.String> GoToMarketDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -338,9 +337,9 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarket(GoToMarketInfo GoToMarket, int fieldId) {
-        // Only field id 0 on the model marks the whole object dirty. Since bit 0x100 is in every
+        // Only BR._all on the model marks the whole object dirty. Since bit 0x100 is in every
         // field mask, this re-reads all twelve fields rather than one.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -349,7 +348,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketDeliveryPlace(android.databinding.ObservableField<java.lang.String> GoToMarketDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -358,7 +357,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketCouponNumber(android.databinding.ObservableField<java.lang.String> GoToMarketCouponNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -367,7 +366,7 @@ public class ActivityGoToMarketBindingV21Impl extends ActivityGoToMarketBinding 
         return false;
     }
     private boolean onChangeGoToMarketTimer(android.databinding.ObservableField<java.lang.String> GoToMarketTimer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

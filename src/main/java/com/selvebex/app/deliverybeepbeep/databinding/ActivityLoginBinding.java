@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.LoginInfo;
 
@@ -183,9 +184,8 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id for loginInfo and must equal the id passed to
-        // notifyPropertyChanged in setLoginInfo; any other id is rejected by returning false.
-        if (13 == variableId) {
+        // Any other variable id is rejected by returning false.
+        if (BR.loginInfo == variableId) {
             setLoginInfo((LoginInfo) variable);
         }
         else {
@@ -203,7 +203,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
             mDirtyFlags |= 0x4L;
         }
         // Tells observers of this binding that loginInfo changed, then schedules executeBindings.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.loginInfo);
         super.requestRebind();
     }
     @Nullable
@@ -226,9 +226,9 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
         return false;
     }
     private boolean onChangeLoginInfoPassword(ObservableField<String> LoginInfoPassword, int fieldId) {
-        // Only fieldId 0, a change of the whole observable, marks the field dirty; any other
+        // Only BR._all, a change of the whole observable, marks the field dirty; any other
         // property id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +237,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
         return false;
     }
     private boolean onChangeLoginInfoEmail(ObservableField<String> LoginInfoEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
      * three fields.
      */
     private boolean onChangeLoginInfo(LoginInfo LoginInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
         return false;
     }
     private boolean onChangeLoginInfoPassErr(ObservableField<String> LoginInfoPassErr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 
 /**
@@ -146,9 +147,8 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 14 is accepted, which is the same id setNewRequest reports through
-        // notifyPropertyChanged. Any other id or value type is refused with false.
-        if (14 == variableId) {
+        // Any other variable id or value type is refused with false.
+        if (BR.newRequest == variableId) {
             setNewRequest((com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo) variable);
         }
         else {
@@ -170,9 +170,9 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
             // re-reads all fifteen fields and moves each listener onto the new object's fields.
             mDirtyFlags |= 0x4L;
         }
-        // This announces the new variable under id 14 before the rebind is requested, so observers
-        // of this binding see the change.
-        notifyPropertyChanged(14);
+        // This announces the new variable before the rebind is requested, so observers of this
+        // binding see the change.
+        notifyPropertyChanged(BR.newRequest);
         super.requestRebind();
     }
 
@@ -218,9 +218,9 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestClientPlace(android.databinding.ObservableField<java.lang.String> NewRequestClientPlace, int fieldId) {
-        // Only fieldId 0 sets the bit. Any other fieldId reported by this field is ignored and
+        // Only BR._all sets the bit. Any other fieldId reported by this field is ignored and
         // returns false, which requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,7 +229,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestMarketDistanceObs(android.databinding.ObservableField<java.lang.String> NewRequestMarketDistanceObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +242,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
      * makes every one of its fields be read again.
      */
     private boolean onChangeNewRequest(com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo NewRequest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +251,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestClientStateObs(android.databinding.ObservableField<java.lang.String> NewRequestClientStateObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +260,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestOrderTime(android.databinding.ObservableField<java.lang.String> NewRequestOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +269,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestYourPlace(android.databinding.ObservableField<java.lang.String> NewRequestYourPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -278,7 +278,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestDate(android.databinding.ObservableField<java.lang.String> NewRequestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -287,7 +287,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestClientDistanceObs(android.databinding.ObservableField<java.lang.String> NewRequestClientDistanceObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -296,7 +296,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestMarketPlace(android.databinding.ObservableField<java.lang.String> NewRequestMarketPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -305,7 +305,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestCoupon(android.databinding.ObservableField<java.lang.String> NewRequestCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -314,7 +314,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestIsFinished(android.databinding.ObservableBoolean NewRequestIsFinished, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -323,7 +323,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestYourStateObs(android.databinding.ObservableField<java.lang.String> NewRequestYourStateObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -332,7 +332,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestCounter(android.databinding.ObservableField<java.lang.String> NewRequestCounter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -341,7 +341,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestCost(android.databinding.ObservableField<java.lang.String> NewRequestCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -350,7 +350,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestMarketStateObs(android.databinding.ObservableField<java.lang.String> NewRequestMarketStateObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -359,7 +359,7 @@ public class ActivityNewRequestBindingImpl extends ActivityNewRequestBinding imp
         return false;
     }
     private boolean onChangeNewRequestLoading(android.databinding.ObservableBoolean NewRequestLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -154,9 +154,9 @@ public class ActivityNewRequestBindingV21Impl extends ActivityNewRequestBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the BR id of newRequest, the same id passed to notifyPropertyChanged. Other ids
-        // return false so the caller can tell the variable does not belong to this layout.
-        if (14 == variableId) {
+        // Other ids return false so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.newRequest == variableId) {
             setNewRequest((com.selvebex.app.deliverybeepbeep.viewmodel.NewRequestInfo) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityNewRequestBindingV21Impl extends ActivityNewRequestBinding 
             // sixteen fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.newRequest);
         // Schedules executeBindings rather than running it here. Several changes before the next
         // frame merge into one pass.
         super.requestRebind();

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.RegisterInfo;
 
@@ -323,15 +324,13 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * Variable id 19 is the RegisterInfo variable, the same id notifyPropertyChanged uses in
-     * setRegisterInfo. It is a separate numbering from local slot 19 (nameErr) in onFieldChange. A
-     * non-RegisterInfo value under id 19 fails the cast. Returning false tells the caller the
-     * variable is not part of this layout.
+     * A non-RegisterInfo value fails the cast. Returning false tells the caller the variable is
+     * not part of this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 19:
+            case BR.registerInfo:
                 setRegisterInfo((RegisterInfo) variable);
                 break;
             default:
@@ -349,9 +348,9 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        // Tells observers of this binding that variable 19 changed. requestRebind then schedules
+        // Tells observers of this binding that registerInfo changed. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.registerInfo);
         super.requestRebind();
     }
 
@@ -418,11 +417,11 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * Each slot handler reacts only to fieldId 0, a change of the whole observable, by setting its
+     * Each slot handler reacts only to BR._all, a change of the whole observable, by setting its
      * slot's bit. Any other field id is ignored and returns false.
      */
     private boolean onChangeRegisterInfoCarColour(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -432,7 +431,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSelectedCountryPosition(ObservableInt observableInt, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -442,7 +441,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoName(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -452,7 +451,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoPassword(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -462,7 +461,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSetCarYear(ObservableArrayList<String> observableArrayList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -472,7 +471,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSelectedCarYear(ObservableInt observableInt, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -482,7 +481,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoCarPlate(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -492,7 +491,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSelectedCityPosition(ObservableInt observableInt, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -502,12 +501,12 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * Only a whole-object notification (id 0) from the model marks bit 256. Notifications for
+     * Only a whole-object notification (BR._all) from the model marks bit 256. Notifications for
      * single properties of RegisterInfo are ignored here; its observable fields report through
      * their own slots.
      */
     private boolean onChangeRegisterInfo(RegisterInfo registerInfo, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -517,7 +516,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSelectedCarModel(ObservableInt observableInt, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -527,7 +526,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSelectedNationalityPosition(ObservableInt observableInt, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -537,7 +536,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoNationality(ObservableArrayList<String> observableArrayList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -547,7 +546,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoMobileNumber(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -557,7 +556,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSetCityCountryspinnerSelectedItemPosition(ObservableArrayList<String> observableArrayList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -567,7 +566,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoEmail(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -577,7 +576,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoEmailErr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -587,7 +586,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoSetCarModel(ObservableArrayList<String> observableArrayList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -597,7 +596,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoMobileErr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -607,7 +606,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoCountries(ObservableArrayList<String> observableArrayList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -617,7 +616,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoNameErr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -627,7 +626,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoPassErr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -637,7 +636,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoCountryCodeErr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -647,7 +646,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
     }
 
     private boolean onChangeRegisterInfoCountryCode(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.UploadRegisterInfo;
 
@@ -150,9 +151,8 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is this layout's id for uploadRegisterInfo. Any other id is reported as not set,
-        // without an error.
-        if (22 == variableId) {
+        // Any other id is reported as not set, without an error.
+        if (BR.uploadRegisterInfo == variableId) {
             setUploadRegisterInfo((UploadRegisterInfo) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
             // therefore rereads all five drawables, for example 0x20 & 0x68 = 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.uploadRegisterInfo);
         super.requestRebind();
     }
     @Nullable
@@ -201,9 +201,9 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     private boolean onChangeUploadRegisterInfoUploadDrivingLicense(android.databinding.ObservableField<android.graphics.drawable.Drawable> UploadRegisterInfoUploadDrivingLicense, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a whole-object change such as ObservableField.set reports, marks the
+            // Only BR._all, a whole-object change such as ObservableField.set reports, marks the
             // driving-licence flag. Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -214,7 +214,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     private boolean onChangeUploadRegisterInfoUploadCarLicense(android.databinding.ObservableField<android.graphics.drawable.Drawable> UploadRegisterInfoUploadCarLicense, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -225,7 +225,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     private boolean onChangeUploadRegisterInfoUploadPersonalPhoto(android.databinding.ObservableField<android.graphics.drawable.Drawable> UploadRegisterInfoUploadPersonalPhoto, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -236,7 +236,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     private boolean onChangeUploadRegisterInfoUploadCarPhoto(android.databinding.ObservableField<android.graphics.drawable.Drawable> UploadRegisterInfoUploadCarPhoto, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -247,7 +247,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
     }
     private boolean onChangeUploadRegisterInfoUploadIdentity(android.databinding.ObservableField<android.graphics.drawable.Drawable> UploadRegisterInfoUploadIdentity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -260,7 +260,7 @@ public class ActivityUploadRegisterBinding extends ViewDataBinding implements On
         switch (fieldId) {
             // Only whole-object notifications from the model count. A change reported for one
             // specific property id returns false and triggers nothing here.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

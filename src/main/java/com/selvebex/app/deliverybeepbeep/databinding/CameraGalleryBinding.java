@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.dialogue.CameraGalleryDialogue;
 
 /**
@@ -93,8 +94,8 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is this layout's id for cameraGallery. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.cameraGallery == variableId) {
             setCameraGallery((CameraGalleryDialogue) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
             // bar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cameraGallery);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeCameraGalleryLoading(android.databinding.ObservableBoolean CameraGalleryLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +143,7 @@ public class CameraGalleryBinding extends ViewDataBinding implements OnClickList
     }
     private boolean onChangeCameraGallery(CameraGalleryDialogue CameraGallery, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

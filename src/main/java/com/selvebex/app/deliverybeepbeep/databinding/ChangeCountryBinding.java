@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
+
 /**
  * Binds the change_country layout to a ChangeCountryDialogue. Two spinners follow its
  * selectedCountryPosition and selectedCityPosition both ways, the city list comes from setCity,
@@ -165,9 +167,9 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is this variable's id; any other id returns false and leaves the binding unchanged. A
-        // value of the wrong type fails the cast here.
-        if (3 == variableId) {
+        // Any other id returns false and leaves the binding unchanged. A value of the wrong type
+        // fails the cast here.
+        if (BR.changeCountry == variableId) {
             setChangeCountry((com.selvebex.app.deliverybeepbeep.dialogue.ChangeCountryDialogue) variable);
         }
         else {
@@ -184,7 +186,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.changeCountry);
         super.requestRebind();
     }
     @Nullable
@@ -211,8 +213,8 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeChangeCountrySelectedCityPosition(android.databinding.ObservableInt ChangeCountrySelectedCityPosition, int fieldId) {
-        // Only field id 0 marks the bit; any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the bit; any other id returns false and triggers no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +223,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeChangeCountryCountries(android.databinding.ObservableArrayList<java.lang.String> ChangeCountryCountries, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +232,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeChangeCountrySelectedCountryPosition(android.databinding.ObservableInt ChangeCountrySelectedCountryPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +241,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeChangeCountrySetCityCountryspinnerSelectedItemPosition(android.databinding.ObservableArrayList<java.lang.String> ChangeCountrySetCityCountryspinnerSelectedItemPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +250,7 @@ public class ChangeCountryBinding extends android.databinding.ViewDataBinding  i
         return false;
     }
     private boolean onChangeChangeCountry(com.selvebex.app.deliverybeepbeep.dialogue.ChangeCountryDialogue ChangeCountry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
+
 /**
  * Binds the change_email layout to a ChangeEmailDialogue. oldEmail is shown read-only, newEmail is
  * edited both ways with emailErr as its error, and two buttons call its click handlers.
@@ -120,8 +122,8 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is this variable's id; other ids return false and change nothing.
-        if (4 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.changeMail == variableId) {
             setChangeMail((com.selvebex.app.deliverybeepbeep.dialogue.ChangeEmailDialogue) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.changeMail);
         super.requestRebind();
     }
     @Nullable
@@ -162,7 +164,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
         return false;
     }
     private boolean onChangeChangeMailEmailErr(android.databinding.ObservableField<java.lang.String> ChangeMailEmailErr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +173,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
         return false;
     }
     private boolean onChangeChangeMailNewEmail(android.databinding.ObservableField<java.lang.String> ChangeMailNewEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +182,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
         return false;
     }
     private boolean onChangeChangeMailOldEmail(android.databinding.ObservableField<java.lang.String> ChangeMailOldEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +191,7 @@ public class ChangeEmailBinding extends android.databinding.ViewDataBinding  imp
         return false;
     }
     private boolean onChangeChangeMail(com.selvebex.app.deliverybeepbeep.dialogue.ChangeEmailDialogue ChangeMail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.dialogue.ChangeNumberDialogue;
 
@@ -144,8 +145,8 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 5 return false, telling the caller this binding has no such variable.
-        if (5 == variableId) {
+        // Other ids return false, telling the caller this binding has no such variable.
+        if (BR.changeNumber == variableId) {
             setChangeNumber((ChangeNumberDialogue) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
             // Flag 0x1 is in all three read masks, so every field is reread from the new dialogue.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.changeNumber);
         super.requestRebind();
     }
     @Nullable
@@ -188,9 +189,9 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
     private boolean onChangeChangeNumber(ChangeNumberDialogue ChangeNumber, int fieldId) {
-        // Only field id 0 marks the flag. Any other id is ignored and returns false, so no rebind
+        // Only BR._all marks the flag. Any other id is ignored and returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
     private boolean onChangeChangeNumberOldNumber(ObservableField<String> ChangeNumberOldNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
     private boolean onChangeChangeNumberNewNumber(ObservableField<String> ChangeNumberNewNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ChangeNumberBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
     private boolean onChangeChangeNumberMobileErr(ObservableField<String> ChangeNumberMobileErr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.dialogue.ChangePasswordDialogue;
 
@@ -184,8 +185,8 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids other than 6 return false, telling the caller this binding has no such variable.
-        if (6 == variableId) {
+        // Other ids return false, telling the caller this binding has no such variable.
+        if (BR.changePassword == variableId) {
             setChangePassword((ChangePasswordDialogue) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
             // Flag 0x1 is in all three read masks, so every field is reread from the new dialogue.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.changePassword);
         super.requestRebind();
     }
     @Nullable
@@ -228,9 +229,9 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeChangePassword(ChangePasswordDialogue ChangePassword, int fieldId) {
-        // Only field id 0 marks the flag. Any other id is ignored and returns false, so no rebind
+        // Only BR._all marks the flag. Any other id is ignored and returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeChangePasswordPassErr(ObservableField<String> ChangePasswordPassErr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeChangePasswordNewPassword(ObservableField<String> ChangePasswordNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class ChangePasswordBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
     private boolean onChangeChangePasswordOldPassword(ObservableField<String> ChangePasswordOldPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.viewmodel.OrderInfo;
 
@@ -180,8 +181,8 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 16 is known here; any other id returns false and nothing is changed.
-        if (16 == variableId) {
+        // Any other variable id returns false and nothing is changed.
+        if (BR.orderItem == variableId) {
             setOrderItem((OrderInfo) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
             mDirtyFlags |= 0x1L;
         }
         // The same id that setVariable accepts, so observers of this binding see the item swap.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.orderItem);
         super.requestRebind();
     }
     @Nullable
@@ -243,9 +244,9 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItem(OrderInfo OrderItem, int fieldId) {
-        // Only field id 0 marks the item dirty; notifications for other ids return false and
+        // Only BR._all marks the item dirty; notifications for other ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,9 +255,9 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemTextStatus(android.databinding.ObservableField<String> OrderItemTextStatus, int fieldId) {
-        // Same pattern for each field: only field id 0 sets that field's bit, anything else is
+        // Same pattern for each field: only BR._all sets that field's bit, anything else is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,7 +266,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemDeliveryTime(android.databinding.ObservableField<String> OrderItemDeliveryTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +275,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemStatusTxt(android.databinding.ObservableField<Drawable> OrderItemStatusTxt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -283,7 +284,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemCost(android.databinding.ObservableField<String> OrderItemCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -292,7 +293,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemRequestID(android.databinding.ObservableField<String> OrderItemRequestID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -301,7 +302,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemCouponNumber(android.databinding.ObservableField<String> OrderItemCouponNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -310,7 +311,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemTravelledPlace(android.databinding.ObservableField<String> OrderItemTravelledPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -319,7 +320,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemOrderTime(android.databinding.ObservableField<String> OrderItemOrderTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -328,7 +329,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemDeliveryCost(android.databinding.ObservableField<String> OrderItemDeliveryCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -337,7 +338,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemDeliveryPlace(android.databinding.ObservableField<String> OrderItemDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -346,7 +347,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemDate(android.databinding.ObservableField<String> OrderItemDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -355,7 +356,7 @@ public class OrderItemBinding extends ViewDataBinding implements android.databin
         return false;
     }
     private boolean onChangeOrderItemMarketName(android.databinding.ObservableField<String> OrderItemMarketName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

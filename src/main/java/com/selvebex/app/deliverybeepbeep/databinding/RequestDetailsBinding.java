@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.dialogue.RequestDetailsDialogue;
 
@@ -152,11 +153,10 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 14, so the caller can tell that this layout has no
-        // such variable.
+        // Returns false for any other id, so the caller can tell that this layout has no such
+        // variable.
         boolean variableSet = true;
-        // 14 is the binding id of the newRequest variable
-        if (14 == variableId) {
+        if (BR.newRequest == variableId) {
             setNewRequest((RequestDetailsDialogue) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
             // 0x2 is in every mask, so swapping the object refreshes all eight TextViews.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.newRequest);
         super.requestRebind();
     }
     @Nullable
@@ -209,9 +209,9 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestTime(android.databinding.ObservableField<java.lang.String> NewRequestTime, int fieldId) {
-        // Only fieldId 0 counts as a change. Any other id returns false and leaves the dirty bits
+        // Only BR._all counts as a change. Any other id returns false and leaves the dirty bits
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,9 +220,9 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequest(RequestDetailsDialogue NewRequest, int fieldId) {
-        // Only fieldId 0 on newRequest itself marks 0x2. A change reported under a specific
+        // Only BR._all on newRequest itself marks 0x2. A change reported under a specific
         // property id is ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +231,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestDeliveryCost(android.databinding.ObservableField<java.lang.String> NewRequestDeliveryCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +240,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestRequestID(android.databinding.ObservableField<java.lang.String> NewRequestRequestID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +249,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestDeliveryPlace(android.databinding.ObservableField<java.lang.String> NewRequestDeliveryPlace, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +258,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestDate(android.databinding.ObservableField<java.lang.String> NewRequestDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,7 +267,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestTravelledDistance(android.databinding.ObservableField<java.lang.String> NewRequestTravelledDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -276,7 +276,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestOrder(android.databinding.ObservableField<java.lang.String> NewRequestOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -285,7 +285,7 @@ public class RequestDetailsBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeNewRequestCost(android.databinding.ObservableField<java.lang.String> NewRequestCost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.selvebex.app.deliverybeepbeep.BR;
 import com.selvebex.app.deliverybeepbeep.R;
 import com.selvebex.app.deliverybeepbeep.dialogue.TermsDialogue;
 
@@ -185,9 +186,8 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the terms variable. Any other id returns false, so the caller knows it was
-    // not taken.
-    if (21 == variableId) {
+    // Any other id returns false, so the caller knows it was not taken.
+    if (BR.terms == variableId) {
       setTerms((TermsDialogue) variable);
     }
     else {
@@ -203,7 +203,7 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.terms);
     super.requestRebind();
   }
   @Nullable
@@ -227,9 +227,9 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
     return false;
   }
   private boolean onChangeTermsEmail(ObservableField<String> TermsEmail, int fieldId) {
-    // Only fieldId 0, the whole-value change sent by ObservableField.set, marks the email dirty.
+    // Only BR._all, the whole-value change sent by ObservableField.set, marks the email dirty.
     // Other ids return false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -238,7 +238,7 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
     return false;
   }
   private boolean onChangeTermsTermsString(ObservableField<String> TermsTermsString, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -247,7 +247,7 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
     return false;
   }
   private boolean onChangeTermsPhone(ObservableField<String> TermsPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -256,7 +256,7 @@ public class TermsBinding extends ViewDataBinding implements OnClickListener.Lis
     return false;
   }
   private boolean onChangeTerms(TermsDialogue Terms, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
