@@ -189,14 +189,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         private TextView orderCost;
         private TextView deliveryCost;
         private TextView totalCost;
-        private TextView UsernameViewStatus;
+        private TextView mUsernameStatusView;
         private TextView date;
         private TextView time;
 
         Handler seekHandler = new Handler();
         private MediaPlayer player;
         private boolean isPlay = false;
-        private int mediaPos_new;
+        private int mediaPosition;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -205,7 +205,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             mMessageView = itemView.findViewById(R.id.message);
             mImageView = itemView.findViewById(R.id.message_image);
             start = itemView.findViewById(R.id.start);
-            UsernameViewStatus = itemView.findViewById(R.id.usernameStatus);
+            mUsernameStatusView = itemView.findViewById(R.id.usernameStatus);
             date = itemView.findViewById(R.id.date);
             time = itemView.findViewById(R.id.time);
             seekBar = itemView.findViewById(R.id.seek_bar);
@@ -256,7 +256,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             if (mUsernameView == null) {
                 return;
             }
-            UsernameViewStatus.setText(status);
+            mUsernameStatusView.setText(status);
         }
 
         /**
@@ -320,14 +320,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
          * own once playback pauses or completes. The max is refreshed each tick from the duration
          * in milliseconds.
          */
-        private Runnable moveSeekBarThread = new Runnable() {
+        private Runnable moveSeekBarRunnable = new Runnable() {
             @Override
             public void run() {
                 if(player.isPlaying()) {
-                    mediaPos_new = player.getCurrentPosition();
+                    mediaPosition = player.getCurrentPosition();
                     int mediaMax_new = player.getDuration();
                     seekBar.setMax(mediaMax_new);
-                    seekBar.setProgress(mediaPos_new);
+                    seekBar.setProgress(mediaPosition);
                     seekHandler.postDelayed(this, 100);
                 }
             }
@@ -344,12 +344,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                     seekBar.setProgress(0);
                     // Removing pending callbacks first keeps at most one updater loop running per
                     // holder.
-                    seekHandler.removeCallbacks(moveSeekBarThread);
-                    seekHandler.postDelayed(moveSeekBarThread, 100);
+                    seekHandler.removeCallbacks(moveSeekBarRunnable);
+                    seekHandler.postDelayed(moveSeekBarRunnable, 100);
                     isPlay = true;
                 } else {
                     player.pause();
-                    mediaPos_new = player.getCurrentPosition();
+                    mediaPosition = player.getCurrentPosition();
                     isPlay = false;
                 }
             }

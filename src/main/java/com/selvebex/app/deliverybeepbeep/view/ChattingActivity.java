@@ -198,10 +198,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 int time = calendar.get(Calendar.HOUR_OF_DAY)* 60*60 + calendar.get(Calendar.MINUTE)*60
                         + calendar.get(Calendar.SECOND);
 
-                int finalLastTime = (time - startTime + 24 * 60 * 60) % (24 * 60 * 60);
-                int hour = (finalLastTime / 60) / 60 % 60;
-                int minute = (finalLastTime / 60) % 60;
-                int second = finalLastTime % 60;
+                int elapsedSeconds = (time - startTime + 24 * 60 * 60) % (24 * 60 * 60);
+                int hour = (elapsedSeconds / 60) / 60 % 60;
+                int minute = (elapsedSeconds / 60) % 60;
+                int second = elapsedSeconds % 60;
                 timer.setText("" + String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second));
                 // Reposts itself every second until onDestroy removes it.
                 timerHandler.postDelayed(this, 1000);
@@ -321,10 +321,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
         scrollToBottom();
     }
 
-    private void addImage(String username, String ImgUrl, String time) {
+    private void addImage(String username, String imgUrl, String time) {
         int type = username.equals("user") ? 7 : 2;
         mMessages.add(new Message.Builder(type)
-                .username(username).dateTime(time).image(ImgUrl).build());
+                .username(username).dateTime(time).image(imgUrl).build());
         mAdapter.notifyItemInserted(mMessages.size() - 1);
         scrollToBottom();
     }
@@ -500,8 +500,8 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 // cost is still 0 (defaulting to "0.0"). Otherwise the user is told why and the
                 // screen closes.
                 if (GoToMarketInfo.buyItem) {
-                    SharedPreferences sharedPreferences1 = getSharedPreferences("cost", Context.MODE_PRIVATE);
-                    double cost = Double.valueOf(sharedPreferences1.getString(v.getContext().getString(R.string.cost_prefrence), "0.0"));
+                    SharedPreferences sharedPreferences = getSharedPreferences("cost", Context.MODE_PRIVATE);
+                    double cost = Double.valueOf(sharedPreferences.getString(v.getContext().getString(R.string.cost_prefrence), "0.0"));
                     if (cost == 0) {
                         if (orderResponse != null) {
                             GenerateBillDialogue billDialogue = new GenerateBillDialogue(this, orderResponse.getFess());
@@ -621,7 +621,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      * before the order has loaded.
      */
     @Override
-    public void onGetStatus(int type, String status, String name) {
+    public void onGetStatus(int type, String status, String senderName) {
         runOnUiThread(() -> {
             if (orderResponse != null) {
                 addTyping(orderResponse.getUserInfo().getFullname(), status);
@@ -630,15 +630,15 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     }
 
     /**
-     * The notification sound plays only when the sender id differs from the driver's personalImg
+     * The notification sound plays only when the sender name differs from the driver's personalImg
      * value. Message types 0, 1 and 2 map to text, record and image, and any other type is
      * ignored.
      */
     @Override
-    public void onGetMessage(int type, String message, String id, String dateTime) {
+    public void onGetMessage(int type, String message, String senderName, String dateTime) {
         runOnUiThread(() -> {
-            removeTyping(id);
-            if (!id.equals(String.valueOf(driverResponse.getPersonalImg()))){
+            removeTyping(senderName);
+            if (!senderName.equals(String.valueOf(driverResponse.getPersonalImg()))){
                 try {
                     Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
@@ -650,13 +650,13 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
             switch (type) {
                 case 0:
-                    addMessage(id, message, dateTime);
+                    addMessage(senderName, message, dateTime);
                     break;
                 case 1:
-                    addRecord(id, message, dateTime);
+                    addRecord(senderName, message, dateTime);
                     break;
                 case 2:
-                    addImage(id, message, dateTime);
+                    addImage(senderName, message, dateTime);
                     break;
                 default: break;
             }
@@ -671,12 +671,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     public void getReceipt(String orderCost, String deliveryCost, String totalCost, String imgUrl) {
         runOnUiThread(() -> addBill(Double.valueOf(orderCost), Double.valueOf(deliveryCost), Double.valueOf(totalCost), String.valueOf(driverResponse.getPersonalImg()), imgUrl));
         SharedPreferences sharedPreferences = getSharedPreferences("cost", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
-        editor1.putString("totalCost", totalCost);
-        editor1.putString("orderCost", orderCost);
-        editor1.putString("deliveryCost", deliveryCost);
-        editor1.putString("imageUrl", imgUrl);
-        editor1.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("totalCost", totalCost);
+        editor.putString("orderCost", orderCost);
+        editor.putString("deliveryCost", deliveryCost);
+        editor.putString("imageUrl", imgUrl);
+        editor.apply();
     }
 
     /**
@@ -698,9 +698,9 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                             // preference, including the timer start and the request id. It then
                             // restarts HomeActivity in a fresh task with resume=true.
                             SharedPreferences sharedPreferences = getSharedPreferences("finishOrder", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                            editor1.putString("FinishFlag", "true");
-                            editor1.apply();
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.putString("FinishFlag", "true");
+                            editor.apply();
                             getSharedPreferences("cost", Context.MODE_PRIVATE).edit().clear().apply();
                             getSharedPreferences("onGoingRequest", Context.MODE_PRIVATE).edit().clear().apply();
                             getSharedPreferences("requestID", Context.MODE_PRIVATE).edit().clear().apply();

@@ -79,7 +79,7 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void onGetMessage(int type, String message, String time, String image) {
+    public void onGetMessage(int type, String message, String senderName, String dateTime) {
         // Socket callbacks are not assumed to arrive on the main thread. Type 0 is shown as text,
         // 1 as a voice note and 2 as an image; any other type is dropped.
         runOnUiThread(() -> {
@@ -94,7 +94,7 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
     }
 
     @Override
-    public void onGetStatus(int status, String requestId, String time) {
+    public void onGetStatus(int type, String status, String senderName) {
 
     }
 
@@ -121,7 +121,7 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void getReceipt(String requestId, String receiptUrl, String longitude, String latitude) {
+    public void getReceipt(String orderCost, String deliveryCost, String totalCost, String imageUrl) {
         showMessageNotifications(getString(R.string.driver_send_receipt));
     }
 

@@ -50,11 +50,10 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
         DriverResponse driverResponse = new Gson().fromJson(sharedPreferences.getString("customerResponse", ""), DriverResponse.class);
         if (intent.hasExtra("requestID")) {
             this.requestID = intent.getStringExtra("requestID");
-            // "lon" is read into outDistance and "lat" into inDistance, each defaulting to 0. They
-            // are passed to GoToMarketInfo in that order.
-            double outDistance = intent.getDoubleExtra("lon", 0);
-            double inDistance = intent.getDoubleExtra("lat", 0);
-            activityGoToMarketBinding.setGoToMarket(new GoToMarketInfo(this.requestID, this, outDistance, inDistance));
+            // GoToMarketInfo takes the longitude before the latitude.
+            double lon = intent.getDoubleExtra("lon", 0);
+            double lat = intent.getDoubleExtra("lat", 0);
+            activityGoToMarketBinding.setGoToMarket(new GoToMarketInfo(this.requestID, this, lon, lat));
 
         } else {
             // Unlike the extra path, this branch binds no GoToMarketInfo, so the layout's
@@ -98,7 +97,7 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void onGetMessage(int type, String message, String dateTime, String locations) {
+    public void onGetMessage(int type, String message, String senderName, String dateTime) {
         runOnUiThread(() -> {
             if (type == 0) {
                 showMessageNotifications(message);
@@ -115,12 +114,12 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
      */
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void getReceipt(String requestId, String receiptUrl, String longitude, String latitude) {
+    public void getReceipt(String orderCost, String deliveryCost, String totalCost, String imageUrl) {
 
     }
 
     @Override
-    public void onGetStatus(int status, String requestId, String time) {
+    public void onGetStatus(int type, String status, String senderName) {
 
     }
 

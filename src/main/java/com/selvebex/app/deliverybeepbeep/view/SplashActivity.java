@@ -62,23 +62,23 @@ public class SplashActivity extends AppCompatActivity {
             SharedPreferences pref_customerResponse = getSharedPreferences("login", 0);
             // Gson returns null for the empty default string, so a missing login entry falls
             // through to the login screen.
-            DriverResponse customerResponse = new Gson().fromJson(pref_customerResponse.getString("customerResponse", ""), DriverResponse.class);
+            DriverResponse driverResponse = new Gson().fromJson(pref_customerResponse.getString("customerResponse", ""), DriverResponse.class);
 
 
-            if(customerResponse != null){
+            if(driverResponse != null){
                 SharedPreferences preferences = getSharedPreferences("onGoingRequest", MODE_PRIVATE);
                 boolean hasCurrentRequest = preferences.getBoolean("onGoingRequest", false);
 
                 if (hasCurrentRequest) {
-                    Intent intent1 = new Intent(SplashActivity.this, OnGoingRequestActivity.class);
-                    intent1.putExtra("customerResponse", customerResponse);
-                    startActivity(intent1);
+                    Intent intent = new Intent(SplashActivity.this, OnGoingRequestActivity.class);
+                    intent.putExtra("customerResponse", driverResponse);
+                    startActivity(intent);
                     // finish() keeps the splash out of the back stack, so Back never returns here.
                     finish();
 
                 } else {
                     Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
-                    intent.putExtra("customerResponse", customerResponse);
+                    intent.putExtra("customerResponse", driverResponse);
                     startActivity(intent);
                     finish();
                 }
