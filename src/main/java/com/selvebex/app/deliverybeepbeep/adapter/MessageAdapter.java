@@ -109,7 +109,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 break;
             case 1:
                 holder.setUsername(message.getUsername());
-                holder.setmSeekBar(message.getmSoundUrl());
+                holder.setmSeekBar(message.getSoundUrl());
                 if (null !=message.getDateTime() ){
                     holder.setTimeDate(message.getDateTime());
                 }
@@ -150,7 +150,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 break;
             case 6:
                 holder.setUsername(message.getUsername());
-                holder.setmSeekBar(message.getmSoundUrl());
+                holder.setmSeekBar(message.getSoundUrl());
                 if(null != message.getDateTime()){
                     holder.setTimeDate(message.getDateTime());
                 }

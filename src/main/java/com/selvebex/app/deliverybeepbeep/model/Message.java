@@ -22,7 +22,7 @@ public class Message {
     private String dateTime;
     @Expose
     @SerializedName("soundUrl")
-    private String mSoundUrl;
+    private String soundUrl;
     @Expose
     @SerializedName("imageUrl")
     private String imageUrl;
@@ -55,8 +55,8 @@ public class Message {
         return dateTime;
     }
 
-    public String getmSoundUrl() {
-        return mSoundUrl;
+    public String getSoundUrl() {
+        return soundUrl;
     }
 
     public String getImageUrl() {
@@ -136,7 +136,7 @@ public class Message {
             message.username = mUsername;
             message.message = mMessage;
             message.dateTime = mDateTime;
-            message.mSoundUrl = mSoundUrl;
+            message.soundUrl = mSoundUrl;
             message.imageUrl = mImageUrl;
             message.orderCost = mOrderCost;
             message.deliveryCost = mDeliveryCost;

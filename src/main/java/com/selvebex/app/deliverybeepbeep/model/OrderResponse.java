@@ -278,12 +278,12 @@ public class OrderResponse implements Parcelable {
         this.userLng = userLng;
     }
 
-    public DriverInfo getDriverID() {
+    public DriverInfo getDriverInfo() {
         return driverInfo;
     }
 
-    public void setDriverID(DriverInfo driverID) {
-        this.driverInfo = driverID;
+    public void setDriverInfo(DriverInfo driverInfo) {
+        this.driverInfo = driverInfo;
     }
 
     public Integer getRate() {

@@ -7,13 +7,13 @@ public class AddBillToChat {
     private double orderCost;
     private double deliveryCost;
     private double totalCost;
-    private String imgeUrl;
+    private String imageUrl;
 
-    public AddBillToChat(double orderCost, double deliveryCost, double totalCost, String imgeUrl) {
+    public AddBillToChat(double orderCost, double deliveryCost, double totalCost, String imageUrl) {
         this.orderCost = orderCost;
         this.deliveryCost = deliveryCost;
         this.totalCost = totalCost;
-        this.imgeUrl = imgeUrl;
+        this.imageUrl = imageUrl;
     }
 
     public double getOrderCost() {
@@ -28,7 +28,7 @@ public class AddBillToChat {
         return totalCost;
     }
 
-    public String getImgeUrl() {
-        return imgeUrl;
+    public String getImageUrl() {
+        return imageUrl;
     }
 }

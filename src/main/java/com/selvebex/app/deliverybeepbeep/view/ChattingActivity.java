@@ -458,7 +458,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     public void onMessageEvent(AddBillToChat addBillToChat) {
         AppSocketListener.getInstance().emit("sentReceipt", driverResponse.getPersonalImg(),
                 addBillToChat.getOrderCost(), addBillToChat.getDeliveryCost(),
-                addBillToChat.getTotalCost(), addBillToChat.getImgeUrl());
+                addBillToChat.getTotalCost(), addBillToChat.getImageUrl());
     }
 
     /**
