@@ -56,12 +56,11 @@ public class SaidAboutYouAdapter  extends RecyclerView.Adapter<SaidAboutYouAdapt
         }
 
         /**
-         * The rating bar gets the rate cast to float. The text shows the same value as
-         * String.valueOf renders its original type, so the two can differ in format. The comment
-         * text is set as returned, with no empty check.
+         * Shows the rate on the rating bar and as text, and the comment as returned, with no
+         * empty check.
          */
         public void setData(SaidAboutDriver saidAboutDriver){
-            ratingBar.setRating((float) saidAboutDriver.getRate());
+            ratingBar.setRating(saidAboutDriver.getRate());
             ratingText.setText(String.valueOf(saidAboutDriver.getRate()));
             comment.setText(saidAboutDriver.getUserComment());
         }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -71,7 +70,7 @@ public class GoToClientActivity extends AppCompatActivity implements ChatListene
         AppSocketListener.getInstance().getNewReceiptHandler();
         AppSocketListener.getInstance().getNewStatusHandler();
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(view -> {
+        findViewById(R.id.back).setOnClickListener(view -> {
             onBackPressed();
         });
     }

@@ -16,8 +16,6 @@ import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -67,10 +65,10 @@ public class GoToMarketActivity extends AppCompatActivity implements ChatListene
         AppSocketListener.getInstance().getNewReceiptHandler();
         AppSocketListener.getInstance().getNewStatusHandler();
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(view -> {
+        findViewById(R.id.back).setOnClickListener(view -> {
             onBackPressed();
         });
-        ((TextView) findViewById(R.id.backtv)).setOnClickListener(view -> {
+        findViewById(R.id.backtv).setOnClickListener(view -> {
             onBackPressed();
         });
 
