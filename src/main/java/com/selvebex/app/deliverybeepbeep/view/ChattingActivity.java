@@ -87,8 +87,7 @@ import retrofit2.Response;
 public class ChattingActivity extends AppCompatActivity implements View.OnTouchListener, View.OnClickListener, TextWatcher, ChatListener {
 
     /**
-     * Request code passed to requestPermissions for the microphone; onTouch passes the literal 4,
-     * which matches this value.
+     * Request code passed to requestPermissions for the microphone.
      */
     private static final int REQUEST_MICROPHONE = 4;
     private List<Message> mMessages = new ArrayList<>();
@@ -362,7 +361,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
         mInputMessageView.setText("");
         mTyping = false;
-        AppSocketListener.getInstance().emit("sendMessage", 0, message);
+        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 0, message);
     }
 
     /**
@@ -378,7 +377,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 if (response.body() != null) {
                     try {
                         // string() consumes the body, so it can be read only once here.
-                        AppSocketListener.getInstance().emit("sendMessage", 1, response.body().string());
+                        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 1, response.body().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +455,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddBillToChat addBillToChat) {
-        AppSocketListener.getInstance().emit("sentReceipt", driverResponse.getPersonalImg(),
+        AppSocketListener.getInstance().emit(SocketEventConstants.sentReceipt, driverResponse.getPersonalImg(),
                 addBillToChat.getOrderCost(), addBillToChat.getDeliveryCost(),
                 addBillToChat.getTotalCost(), addBillToChat.getImageUrl());
     }
@@ -467,7 +466,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageEvent(GetImgUrlEventBus getImgUrlEventBus) {
-        AppSocketListener.getInstance().emit("sendMessage", 2, getImgUrlEventBus.getImgUrl());
+        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 2, getImgUrlEventBus.getImgUrl());
     }
 
     @Override
@@ -559,10 +558,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 // is recorded. The release branch checks the permission again so it never stops a
                 // recording that did not start.
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 4);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_MICROPHONE);
                 } else {
                     millis = System.currentTimeMillis();
-                    AppSocketListener.getInstance().emit("sendStatus", 2, IS_RECORDING);
+                    AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 2, IS_RECORDING);
                     voiceRecorder.startRecording();
                     recordButton.setImageDrawable(getResources().getDrawable(R.drawable.arrow_));
                 }
@@ -571,7 +570,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 Log.v("Recording", "stop");
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     voiceRecorder.stopRecording();
-                    AppSocketListener.getInstance().emit("sendStatus", 0, "");
+                    AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 0, "");
                     recordButton.setImageDrawable(getResources().getDrawable(R.drawable.microphone121));
 
                     // Recordings of one second or less are not uploaded
@@ -604,14 +603,14 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (mInputMessageView.getText().toString().equals("")) {
-            AppSocketListener.getInstance().emit("sendStatus", 0, "");
+            AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 0, "");
             recordButton.setImageDrawable(getResources().getDrawable(R.drawable.microphone121));
             mTyping = false;
         }
         if (!mTyping && !mInputMessageView.getText().toString().equals("")) {
             mTyping = true;
             recordButton.setImageDrawable(getResources().getDrawable(R.mipmap.right));
-            AppSocketListener.getInstance().emit("sendStatus", 1, IS_TYPING);
+            AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 1, IS_TYPING);
         }
     }
 

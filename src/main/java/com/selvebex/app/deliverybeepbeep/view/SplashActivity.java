@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
         Window w = getWindow(); // in Activity's onCreate() for instance
         w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             w.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 
@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
         // login and the onGoingRequest flag set, go to OnGoingRequestActivity. Otherwise go to
         // HomeActivity.
         new Handler().postDelayed(() -> {
-            SharedPreferences pref_customerResponse = getSharedPreferences("login", 0);
+            SharedPreferences pref_customerResponse = getSharedPreferences("login", MODE_PRIVATE);
             // Gson returns null for the empty default string, so a missing login entry falls
             // through to the login screen.
             DriverResponse driverResponse = new Gson().fromJson(pref_customerResponse.getString("customerResponse", ""), DriverResponse.class);
