@@ -325,8 +325,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             public void run() {
                 if(player.isPlaying()) {
                     mediaPosition = player.getCurrentPosition();
-                    int mediaMax_new = player.getDuration();
-                    seekBar.setMax(mediaMax_new);
+                    seekBar.setMax(player.getDuration());
                     seekBar.setProgress(mediaPosition);
                     seekHandler.postDelayed(this, 100);
                 }

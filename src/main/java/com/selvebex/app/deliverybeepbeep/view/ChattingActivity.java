@@ -182,9 +182,8 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
         mInputMessageView.addTextChangedListener(this);
         IS_RECORDING = getResources().getString(R.string.is_recording);
         IS_TYPING = getResources().getString(R.string.is_typing);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("startTime", Context.MODE_PRIVATE);
         // Stored as seconds since midnight. If nothing is stored, the timer counts from midnight.
-        final int startTime = sharedPreferences1.getInt("startTime", 0);
+        final int startTime = getSharedPreferences("startTime", Context.MODE_PRIVATE).getInt("startTime", 0);
         timerHandler = new Handler();
         // Shows elapsed trip time as seconds since midnight minus startTime, wrapping past
         // midnight. For example, startTime 3600 (01:00:00) and a current time of 01:02:05 (3725)

@@ -59,10 +59,9 @@ public class SplashActivity extends AppCompatActivity {
         // login and the onGoingRequest flag set, go to OnGoingRequestActivity. Otherwise go to
         // HomeActivity.
         new Handler().postDelayed(() -> {
-            SharedPreferences pref_customerResponse = getSharedPreferences("login", MODE_PRIVATE);
             // Gson returns null for the empty default string, so a missing login entry falls
             // through to the login screen.
-            DriverResponse driverResponse = new Gson().fromJson(pref_customerResponse.getString("customerResponse", ""), DriverResponse.class);
+            DriverResponse driverResponse = new Gson().fromJson(getSharedPreferences("login", MODE_PRIVATE).getString("customerResponse", ""), DriverResponse.class);
 
 
             if(driverResponse != null){
