@@ -87,8 +87,7 @@ import retrofit2.Response;
 public class ChattingActivity extends AppCompatActivity implements View.OnTouchListener, View.OnClickListener, TextWatcher, ChatListener {
 
     /**
-     * Request code passed to requestPermissions for the microphone; onTouch passes the literal 4,
-     * which matches this value.
+     * Request code passed to requestPermissions for the microphone.
      */
     private static final int REQUEST_MICROPHONE = 4;
     private List<Message> mMessages = new ArrayList<>();
@@ -183,9 +182,8 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
         mInputMessageView.addTextChangedListener(this);
         IS_RECORDING = getResources().getString(R.string.is_recording);
         IS_TYPING = getResources().getString(R.string.is_typing);
-        SharedPreferences sharedPreferences1 = getSharedPreferences("startTime", Context.MODE_PRIVATE);
         // Stored as seconds since midnight. If nothing is stored, the timer counts from midnight.
-        final int startTime = sharedPreferences1.getInt("startTime", 0);
+        final int startTime = getSharedPreferences("startTime", Context.MODE_PRIVATE).getInt("startTime", 0);
         timerHandler = new Handler();
         // Shows elapsed trip time as seconds since midnight minus startTime, wrapping past
         // midnight. For example, startTime 3600 (01:00:00) and a current time of 01:02:05 (3725)
@@ -198,10 +196,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 int time = calendar.get(Calendar.HOUR_OF_DAY)* 60*60 + calendar.get(Calendar.MINUTE)*60
                         + calendar.get(Calendar.SECOND);
 
-                int finalLastTime = (time - startTime + 24 * 60 * 60) % (24 * 60 * 60);
-                int hour = (finalLastTime / 60) / 60 % 60;
-                int minute = (finalLastTime / 60) % 60;
-                int second = finalLastTime % 60;
+                int elapsedSeconds = (time - startTime + 24 * 60 * 60) % (24 * 60 * 60);
+                int hour = (elapsedSeconds / 60) / 60 % 60;
+                int minute = (elapsedSeconds / 60) % 60;
+                int second = elapsedSeconds % 60;
                 timer.setText("" + String.valueOf(hour) + ":" + String.valueOf(minute) + ":" + String.valueOf(second));
                 // Reposts itself every second until onDestroy removes it.
                 timerHandler.postDelayed(this, 1000);
@@ -321,10 +319,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
         scrollToBottom();
     }
 
-    private void addImage(String username, String ImgUrl, String time) {
+    private void addImage(String username, String imgUrl, String time) {
         int type = username.equals("user") ? 7 : 2;
         mMessages.add(new Message.Builder(type)
-                .username(username).dateTime(time).image(ImgUrl).build());
+                .username(username).dateTime(time).image(imgUrl).build());
         mAdapter.notifyItemInserted(mMessages.size() - 1);
         scrollToBottom();
     }
@@ -362,7 +360,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
         mInputMessageView.setText("");
         mTyping = false;
-        AppSocketListener.getInstance().emit("sendMessage", 0, message);
+        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 0, message);
     }
 
     /**
@@ -378,7 +376,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 if (response.body() != null) {
                     try {
                         // string() consumes the body, so it can be read only once here.
-                        AppSocketListener.getInstance().emit("sendMessage", 1, response.body().string());
+                        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 1, response.body().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,9 +454,9 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddBillToChat addBillToChat) {
-        AppSocketListener.getInstance().emit("sentReceipt", driverResponse.getPersonalImg(),
+        AppSocketListener.getInstance().emit(SocketEventConstants.sentReceipt, driverResponse.getPersonalImg(),
                 addBillToChat.getOrderCost(), addBillToChat.getDeliveryCost(),
-                addBillToChat.getTotalCost(), addBillToChat.getImgeUrl());
+                addBillToChat.getTotalCost(), addBillToChat.getImageUrl());
     }
 
     /**
@@ -467,7 +465,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImageEvent(GetImgUrlEventBus getImgUrlEventBus) {
-        AppSocketListener.getInstance().emit("sendMessage", 2, getImgUrlEventBus.getImgUrl());
+        AppSocketListener.getInstance().emit(SocketEventConstants.sendMessage, 2, getImgUrlEventBus.getImgUrl());
     }
 
     @Override
@@ -500,8 +498,8 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 // cost is still 0 (defaulting to "0.0"). Otherwise the user is told why and the
                 // screen closes.
                 if (GoToMarketInfo.buyItem) {
-                    SharedPreferences sharedPreferences1 = getSharedPreferences("cost", Context.MODE_PRIVATE);
-                    double cost = Double.valueOf(sharedPreferences1.getString(v.getContext().getString(R.string.cost_prefrence), "0.0"));
+                    SharedPreferences sharedPreferences = getSharedPreferences("cost", Context.MODE_PRIVATE);
+                    double cost = Double.valueOf(sharedPreferences.getString(v.getContext().getString(R.string.cost_prefrence), "0.0"));
                     if (cost == 0) {
                         if (orderResponse != null) {
                             GenerateBillDialogue billDialogue = new GenerateBillDialogue(this, orderResponse.getFess());
@@ -559,10 +557,10 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 // is recorded. The release branch checks the permission again so it never stops a
                 // recording that did not start.
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 4);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, REQUEST_MICROPHONE);
                 } else {
                     millis = System.currentTimeMillis();
-                    AppSocketListener.getInstance().emit("sendStatus", 2, IS_RECORDING);
+                    AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 2, IS_RECORDING);
                     voiceRecorder.startRecording();
                     recordButton.setImageDrawable(getResources().getDrawable(R.drawable.arrow_));
                 }
@@ -571,7 +569,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                 Log.v("Recording", "stop");
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     voiceRecorder.stopRecording();
-                    AppSocketListener.getInstance().emit("sendStatus", 0, "");
+                    AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 0, "");
                     recordButton.setImageDrawable(getResources().getDrawable(R.drawable.microphone121));
 
                     // Recordings of one second or less are not uploaded
@@ -604,14 +602,14 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (mInputMessageView.getText().toString().equals("")) {
-            AppSocketListener.getInstance().emit("sendStatus", 0, "");
+            AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 0, "");
             recordButton.setImageDrawable(getResources().getDrawable(R.drawable.microphone121));
             mTyping = false;
         }
         if (!mTyping && !mInputMessageView.getText().toString().equals("")) {
             mTyping = true;
             recordButton.setImageDrawable(getResources().getDrawable(R.mipmap.right));
-            AppSocketListener.getInstance().emit("sendStatus", 1, IS_TYPING);
+            AppSocketListener.getInstance().emit(SocketEventConstants.sendStatus, 1, IS_TYPING);
         }
     }
 
@@ -621,7 +619,7 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
      * before the order has loaded.
      */
     @Override
-    public void onGetStatus(int type, String status, String name) {
+    public void onGetStatus(int type, String status, String senderName) {
         runOnUiThread(() -> {
             if (orderResponse != null) {
                 addTyping(orderResponse.getUserInfo().getFullname(), status);
@@ -630,15 +628,15 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     }
 
     /**
-     * The notification sound plays only when the sender id differs from the driver's personalImg
+     * The notification sound plays only when the sender name differs from the driver's personalImg
      * value. Message types 0, 1 and 2 map to text, record and image, and any other type is
      * ignored.
      */
     @Override
-    public void onGetMessage(int type, String message, String id, String dateTime) {
+    public void onGetMessage(int type, String message, String senderName, String dateTime) {
         runOnUiThread(() -> {
-            removeTyping(id);
-            if (!id.equals(String.valueOf(driverResponse.getPersonalImg()))){
+            removeTyping(senderName);
+            if (!senderName.equals(String.valueOf(driverResponse.getPersonalImg()))){
                 try {
                     Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
@@ -650,13 +648,13 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
 
             switch (type) {
                 case 0:
-                    addMessage(id, message, dateTime);
+                    addMessage(senderName, message, dateTime);
                     break;
                 case 1:
-                    addRecord(id, message, dateTime);
+                    addRecord(senderName, message, dateTime);
                     break;
                 case 2:
-                    addImage(id, message, dateTime);
+                    addImage(senderName, message, dateTime);
                     break;
                 default: break;
             }
@@ -671,12 +669,12 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
     public void getReceipt(String orderCost, String deliveryCost, String totalCost, String imgUrl) {
         runOnUiThread(() -> addBill(Double.valueOf(orderCost), Double.valueOf(deliveryCost), Double.valueOf(totalCost), String.valueOf(driverResponse.getPersonalImg()), imgUrl));
         SharedPreferences sharedPreferences = getSharedPreferences("cost", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
-        editor1.putString("totalCost", totalCost);
-        editor1.putString("orderCost", orderCost);
-        editor1.putString("deliveryCost", deliveryCost);
-        editor1.putString("imageUrl", imgUrl);
-        editor1.apply();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("totalCost", totalCost);
+        editor.putString("orderCost", orderCost);
+        editor.putString("deliveryCost", deliveryCost);
+        editor.putString("imageUrl", imgUrl);
+        editor.apply();
     }
 
     /**
@@ -698,9 +696,9 @@ public class ChattingActivity extends AppCompatActivity implements View.OnTouchL
                             // preference, including the timer start and the request id. It then
                             // restarts HomeActivity in a fresh task with resume=true.
                             SharedPreferences sharedPreferences = getSharedPreferences("finishOrder", Context.MODE_PRIVATE);
-                            SharedPreferences.Editor editor1 = sharedPreferences.edit();
-                            editor1.putString("FinishFlag", "true");
-                            editor1.apply();
+                            SharedPreferences.Editor editor = sharedPreferences.edit();
+                            editor.putString("FinishFlag", "true");
+                            editor.apply();
                             getSharedPreferences("cost", Context.MODE_PRIVATE).edit().clear().apply();
                             getSharedPreferences("onGoingRequest", Context.MODE_PRIVATE).edit().clear().apply();
                             getSharedPreferences("requestID", Context.MODE_PRIVATE).edit().clear().apply();

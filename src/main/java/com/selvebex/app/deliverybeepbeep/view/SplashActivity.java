@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
         Window w = getWindow(); // in Activity's onCreate() for instance
         w.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             w.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 
@@ -59,26 +59,25 @@ public class SplashActivity extends AppCompatActivity {
         // login and the onGoingRequest flag set, go to OnGoingRequestActivity. Otherwise go to
         // HomeActivity.
         new Handler().postDelayed(() -> {
-            SharedPreferences pref_customerResponse = getSharedPreferences("login", 0);
             // Gson returns null for the empty default string, so a missing login entry falls
             // through to the login screen.
-            DriverResponse customerResponse = new Gson().fromJson(pref_customerResponse.getString("customerResponse", ""), DriverResponse.class);
+            DriverResponse driverResponse = new Gson().fromJson(getSharedPreferences("login", MODE_PRIVATE).getString("customerResponse", ""), DriverResponse.class);
 
 
-            if(customerResponse != null){
+            if(driverResponse != null){
                 SharedPreferences preferences = getSharedPreferences("onGoingRequest", MODE_PRIVATE);
                 boolean hasCurrentRequest = preferences.getBoolean("onGoingRequest", false);
 
                 if (hasCurrentRequest) {
-                    Intent intent1 = new Intent(SplashActivity.this, OnGoingRequestActivity.class);
-                    intent1.putExtra("customerResponse", customerResponse);
-                    startActivity(intent1);
+                    Intent intent = new Intent(SplashActivity.this, OnGoingRequestActivity.class);
+                    intent.putExtra("customerResponse", driverResponse);
+                    startActivity(intent);
                     // finish() keeps the splash out of the back stack, so Back never returns here.
                     finish();
 
                 } else {
                     Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
-                    intent.putExtra("customerResponse", customerResponse);
+                    intent.putExtra("customerResponse", driverResponse);
                     startActivity(intent);
                     finish();
                 }
