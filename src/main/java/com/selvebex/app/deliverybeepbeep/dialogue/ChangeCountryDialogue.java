@@ -51,7 +51,7 @@ public class ChangeCountryDialogue extends BaseObservable {
      * City titles follow the device locale, while country titles follow the stored "local"
      * preference.
      */
-    private  boolean isLang = Locale.getDefault().getLanguage().equals("ar");
+    private  boolean isArabic = Locale.getDefault().getLanguage().equals("ar");
     /**
      * -1 means nothing is selected yet. onSendClicked treats 0 as unselected as well.
      */
@@ -144,7 +144,7 @@ public class ChangeCountryDialogue extends BaseObservable {
                     // Kept index-aligned with cities so selectedCityPosition maps back to a model.
                     cityModelListRegisterInfo = cityModelList;
                     for (int i = 0; i < cityModelList.size(); i++) {
-                        if (isLang)
+                        if (isArabic)
                             cities.add(cityModelList.get(i).getTitleAR());
                         else
                             cities.add(cityModelList.get(i).getTitleEN());

@@ -106,9 +106,9 @@ public class ChangeEmailDialogue extends BaseObservable {
                         try {
                             // A response body can be read only once, so it is parsed in a single
                             // pass.
-                            JSONObject jsonObject2 = new JSONObject(response.body().string());
+                            JSONObject jsonObject = new JSONObject(response.body().string());
                             // An answer without a "message" field means the update succeeded.
-                            String msg = jsonObject2.optString("message", null);
+                            String msg = jsonObject.optString("message", null);
                             if (msg == null) {
                                 Toast.makeText(view.getContext(), R.string.your_email_is_updated, Toast.LENGTH_LONG).show();
                                 newEmail.set("");

@@ -105,12 +105,12 @@ public class ChangeNumberDialogue extends BaseObservable {
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                     if (response.body() != null) {
                         try {
-                            JSONObject jsonObject2 = new JSONObject(response.body().string());
+                            JSONObject jsonObject = new JSONObject(response.body().string());
                             // An answer without a "message" field means the update succeeded.
-                            String msg = jsonObject2.optString("message", null);
+                            String message = jsonObject.optString("message", null);
                             // The dialog stays open after this message so another number can be
                             // entered.
-                            if (msg != null) {
+                            if (message != null) {
                                 Toast.makeText(view.getContext(), R.string.this_number_is_exsit, Toast.LENGTH_LONG).show();
                             } else {
                                 Toast.makeText(view.getContext(), R.string.your_number_changes, Toast.LENGTH_LONG).show();

@@ -42,10 +42,10 @@ public class ForgetPasswordDialogue implements View.OnClickListener {
                 .customView(R.layout.forget_password, false)
                 .backgroundColor(view.getResources().getColor(R.color.transparent))
                 .show();
-        View view = dialog.getCustomView();
-        name = (EditText) view.findViewById(R.id.name);
-        email = (EditText) view.findViewById(R.id.email);
-        Button button = (Button) view.findViewById(R.id.send);
+        View customView = dialog.getCustomView();
+        name = (EditText) customView.findViewById(R.id.name);
+        email = (EditText) customView.findViewById(R.id.email);
+        Button button = (Button) customView.findViewById(R.id.send);
         button.setOnClickListener(this);
     }
 

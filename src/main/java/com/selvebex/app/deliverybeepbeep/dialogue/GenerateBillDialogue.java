@@ -93,8 +93,8 @@ public class GenerateBillDialogue extends BaseObservable {
                         return;
                     }
                     FileData fileData = response.data();
-                    String pathGet = fileData.getFile().getPath();
-                    uploadFile(pathGet, view);
+                    String path = fileData.getFile().getPath();
+                    uploadFile(path, view);
                 }, throwable -> Toast.makeText(view.getContext(), throwable.getMessage(), Toast.LENGTH_LONG).show());
     }
 

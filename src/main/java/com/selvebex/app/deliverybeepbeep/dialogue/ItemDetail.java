@@ -28,19 +28,19 @@ public class ItemDetail extends BaseObservable {
 
     private MediaPlayer player;
     private boolean isPlay = false;
-    private int mediaPos_new;
+    private int mediaPosition;
     MaterialDialog materialDialog;
 
 
 
     Handler seekHandler = new Handler();
-    private Runnable moveSeekBarThread = new Runnable() {
+    private Runnable moveSeekBarRunnable = new Runnable() {
         public void run() {
             if (player.isPlaying()) {
-                mediaPos_new = player.getCurrentPosition();
+                mediaPosition = player.getCurrentPosition();
                 int mediaMax_new = player.getDuration();
                 itemDetailBinding.seekbar.setMax(mediaMax_new);
-                itemDetailBinding.seekbar.setProgress(mediaPos_new);
+                itemDetailBinding.seekbar.setProgress(mediaPosition);
 
                 seekHandler.postDelayed(this, 100);
             }
@@ -59,7 +59,7 @@ public class ItemDetail extends BaseObservable {
                 .customView(itemDetailBinding.getRoot(), false)
                 .backgroundColor(activity.getResources().getColor(R.color.transparent))
                 .dismissListener(dialog -> {
-                    seekHandler.removeCallbacks(moveSeekBarThread);
+                    seekHandler.removeCallbacks(moveSeekBarRunnable);
                     player.release();
                 })
                 .show();
@@ -97,15 +97,15 @@ public class ItemDetail extends BaseObservable {
                 player.start();
                 player.seekTo(0);
                 itemDetailBinding.seekbar.setProgress(0);
-                seekHandler.removeCallbacks(moveSeekBarThread);
-                seekHandler.postDelayed(moveSeekBarThread, 100);
+                seekHandler.removeCallbacks(moveSeekBarRunnable);
+                seekHandler.postDelayed(moveSeekBarRunnable, 100);
 
                 isPlay = true;
             } else {
 
                 player.pause();
 
-                mediaPos_new = player.getCurrentPosition();
+                mediaPosition = player.getCurrentPosition();
 
                 isPlay = false;
             }

@@ -57,11 +57,11 @@ public class PolicyDialogue extends BaseObservable {
                 .show();
         // Both requests start only after the dialog is shown and run independently. Each fills
         // observable fields when it returns, and the bound layout updates then.
-        getTerms();
-        getEmail();
+        getPolicy();
+        getSocialMedia();
     }
 
-    private void getTerms() {
+    private void getPolicy() {
         new PrivacyTermsController().getPolicyCustomer(new Callback<List<Policy>>() {
             @Override
             public void onResponse(@NonNull Call<List<Policy>> call, @NonNull Response<List<Policy>> response) {
@@ -90,7 +90,7 @@ public class PolicyDialogue extends BaseObservable {
         materialDialog.dismiss();
     }
 
-    private void getEmail() {
+    private void getSocialMedia() {
         new GetSocialmedia().getSocialmedia(new Callback<List<SocialMedia>>() {
             @Override
             public void onResponse(@NonNull Call<List<SocialMedia>> call, @NonNull Response<List<SocialMedia>> response) {

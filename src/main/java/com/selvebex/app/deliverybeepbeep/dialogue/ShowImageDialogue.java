@@ -30,12 +30,11 @@ public class ShowImageDialogue implements View.OnClickListener {
                 .customView(R.layout.show_image, false)
                 .backgroundColor(view.getResources().getColor(R.color.colorAccent))
                 .show();
-        // This local shadows the field, so the Glide call below uses this.view for its context.
-        View view = dialog.getCustomView();
-        imageView = view.findViewById(R.id.image);
-        yes = view.findViewById(R.id.yes);
+        View customView = dialog.getCustomView();
+        imageView = customView.findViewById(R.id.image);
+        yes = customView.findViewById(R.id.yes);
         yes.setOnClickListener(this);
-        Glide.with(this.view.getContext()).load(imgUrl).into(imageView);
+        Glide.with(view.getContext()).load(imgUrl).into(imageView);
     }
 
     @Override

@@ -65,11 +65,11 @@ public class GoToClientInfo extends BaseObservable {
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
         int second = c.get(Calendar.SECOND);
-        SharedPreferences startTime = activity.getSharedPreferences("startTime" ,Context.MODE_PRIVATE) ;
+        SharedPreferences startTimePrefs = activity.getSharedPreferences("startTime" ,Context.MODE_PRIVATE) ;
         int hourInSecond = hour *60*60 ;
         int minuteInSecond = minute*60 ;
         // The start time is stored as seconds since midnight, with 0 if never saved.
-        int startTimerVal = startTime.getInt("startTime" ,0) ;
+        int startTimerVal = startTimePrefs.getInt("startTime" ,0) ;
         timerHandler = new Handler();
         timerRunnable = new Runnable() {
             @Override
@@ -81,11 +81,11 @@ public class GoToClientInfo extends BaseObservable {
                 int secondVal = calendar.get(Calendar.SECOND);
                 int hourInSeconds = hour *60*60 ;
                 int minuteInSeconds = minuteVal*60 ;
-                int startTime = hourInSeconds + minuteInSeconds + secondVal ;
+                int nowInSeconds = hourInSeconds + minuteInSeconds + secondVal ;
                 // Example: a start of 36000 (10:00:00) read at 37325 (10:22:05) gives a duration
                 // of 1325 and displays "0:22:5". Parts are not zero-padded. A current time of day
                 // earlier than the start means the trip went past midnight, so a day is added.
-                int duration = startTime - startTimerVal ;
+                int duration = nowInSeconds - startTimerVal ;
                 if (duration < 0)
                     duration += 24*60*60 ;
                 int sec = duration % 60;

@@ -303,8 +303,8 @@ public class NewRequestInfo extends BaseObservable {
      */
     public void onAcceptClicked(final View view) {
 
-        SharedPreferences splsh = view.getContext().getSharedPreferences("login", Context.MODE_PRIVATE);
-        String json = splsh.getString("customerResponse", "");
+        SharedPreferences loginPreferences = view.getContext().getSharedPreferences("login", Context.MODE_PRIVATE);
+        String json = loginPreferences.getString("customerResponse", "");
 
         final DriverResponse driverResponse = new Gson().fromJson(json, DriverResponse.class);
         OrderProcessController orderProcessController = new OrderProcessController(orderResponse.getId(), driverResponse.getId());
@@ -366,14 +366,14 @@ public class NewRequestInfo extends BaseObservable {
                     editStart.apply();
 
 
-                    Intent mIntent = new Intent(view.getContext(), GoToMarketActivity.class);
+                    Intent intent = new Intent(view.getContext(), GoToMarketActivity.class);
                     // CLEAR_TASK drops this screen and its back stack, so Back cannot return to
                     // the request.
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mIntent.putExtra("requestID", orderResponse.getId());
-                    mIntent.putExtra("lon", lon);
-                    mIntent.putExtra("lat", lat);
-                    view.getContext().startActivity(mIntent);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.putExtra("requestID", orderResponse.getId());
+                    intent.putExtra("lon", lon);
+                    intent.putExtra("lat", lat);
+                    view.getContext().startActivity(intent);
                     activity.finish();
 
 

@@ -42,7 +42,7 @@ public class RegisterInfo extends BaseObservable {
      * This is read once, when the object is built. A later locale change does not switch the
      * Arabic and English titles used here.
      */
-    private boolean isLang = Locale.getDefault().getLanguage().equals("ar");
+    private boolean isArabic = Locale.getDefault().getLanguage().equals("ar");
     private CountryController countryController;
     private CountryHelper countryHelper;
 
@@ -88,7 +88,7 @@ public class RegisterInfo extends BaseObservable {
      * does not fetch again.
      */
     private int positionRegisterInfo =-1;
-     final boolean [] flag = new boolean[]{false};
+     final boolean [] carModelsLoaded = new boolean[]{false};
     /**
      * Set again in onContinueClicked. The value taken here at construction is only the empty
      * default.
@@ -169,7 +169,7 @@ public class RegisterInfo extends BaseObservable {
             public void onCountriesFetched(List<CountryCityModel> countryModelList) {
                 countryModelListRegisterInfo = countryModelList;
                 for (int i = 0; i < countryModelList.size(); i++) {
-                    if (isLang) {
+                    if (isArabic) {
                         countries.add(countryModelList.get(i).getTitleAR());
                         nationality.add(countryModelList.get(i).getTitleAR());
                     } else {
@@ -205,17 +205,17 @@ public class RegisterInfo extends BaseObservable {
                     // Old cities are removed before new ones arrive, so titles from two countries
                     // never mix.
                     cities.clear();
-                    int countryNameId = countryModelListRegisterInfo.get(position).getCountryCode();
+                    int dialingCode = countryModelListRegisterInfo.get(position).getCountryCode();
                     // This is a first guess at the dialling code. onContinueClicked replaces it
                     // with the code of the chosen nationality.
-                    countryCode.set(Integer.toString(countryNameId));
+                    countryCode.set(Integer.toString(dialingCode));
                     countryHelper.getCities();
                     countryHelper.setCityInterface(new CityInterface() {
                         @Override
                         public void onCitiesFetched(List<CountryCityModel> cityModelList) {
                             cityModelListRegisterInfo = cityModelList;
                             for (int i = 0; i < cityModelList.size(); i++) {
-                                if (isLang) {
+                                if (isArabic) {
                                     cities.add(cityModelList.get(i).getTitleAR());
                                 } else {
                                     cities.add(cityModelList.get(i).getTitleEN());
@@ -235,11 +235,11 @@ public class RegisterInfo extends BaseObservable {
 
 
     /**
-     * flag[0] turns true only after a non-empty list has been loaded. Until then each call sends
-     * another request, and each non-null reply adds another hint entry.
+     * carModelsLoaded[0] turns true only after a non-empty list has been loaded. Until then each
+     * call sends another request, and each non-null reply adds another hint entry.
      */
     public ObservableArrayList<String> setCarModel() {
-        if (!flag[0]) {
+        if (!carModelsLoaded[0]) {
             RegisterController registerController = new RegisterController();
             registerController.getCarModel(new Callback<List<CarModel>>() {
                 @Override
@@ -247,7 +247,7 @@ public class RegisterInfo extends BaseObservable {
                     if (response.body() != null) {
                         carModelList = response.body();
                         carModelListRegisterInfo = carModelList;
-                        if (isLang) {
+                        if (isArabic) {
                             // This hint sits at index 0, so spinner position n maps to
                             // carModelListRegisterInfo element n - 1.
                             carModels.add("نوع السياره");
@@ -256,12 +256,12 @@ public class RegisterInfo extends BaseObservable {
                         }
                         for (int i = 0; i < carModelList.size(); i++) {
 
-                            if (isLang) {
+                            if (isArabic) {
                                 carModels.add(carModelList.get(i).getTitleAR());
                             } else {
                                 carModels.add(carModelList.get(i).getTitleEN());
                             }
-                            flag[0] = true;
+                            carModelsLoaded[0] = true;
                         }
                     }
 

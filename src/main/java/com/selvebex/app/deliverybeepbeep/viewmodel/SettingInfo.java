@@ -216,10 +216,10 @@ public class SettingInfo extends BaseObservable {
         // activity.
         popupWindow.setFocusable(true);
 
-        Button button = (Button) popupView.findViewById(R.id.expopbu);
-        Button cancleButton = (Button) popupView.findViewById(R.id.canpopbu);
+        Button logoutButton = (Button) popupView.findViewById(R.id.expopbu);
+        Button cancelButton = (Button) popupView.findViewById(R.id.canpopbu);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        logoutButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -248,10 +248,10 @@ public class SettingInfo extends BaseObservable {
             }
         });
 
-        cancleButton.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 popupWindow.dismiss();
             }
         });
