@@ -14,12 +14,12 @@ import retrofit2.Callback;
 public class BankTransfereController {
     String description, accountNumber, bankName,imgPath,userID;
     int value;
-    public BankTransfereController(String descriptionEd, String bankIb, String filePathImage,int value,
-                                   String userId ,String accountNumberBank) {
-        this.description = descriptionEd;
-        this.accountNumber=accountNumberBank;
-        this.bankName= bankIb;
-        this.imgPath=filePathImage;
+    public BankTransfereController(String description, String bankName, String imgPath,int value,
+                                   String userId ,String accountNumber) {
+        this.description = description;
+        this.accountNumber=accountNumber;
+        this.bankName= bankName;
+        this.imgPath=imgPath;
         this.value=value;
         this.userID=userId;
     }

@@ -40,10 +40,10 @@ public class CustomerServiceChatHistoryController {
     /**
      * Without a prior setMessage, the strings are null and both ints are zero.
      */
-    public void addChatHistory(Callback<ResponseBody> listCallback) {
+    public void addChatHistory(Callback<ResponseBody> responseBodyCallback) {
 
         ApiClient.AppRetrofit.create(ClientInterface.class)
                 .addCustomerService(message, userType, messageType, reciverID,senderID)
-                .enqueue(listCallback);
+                .enqueue(responseBodyCallback);
     }
 }

@@ -10,8 +10,8 @@ import retrofit2.Callback;
 public class PayCreditCardController {
     private String cardNum, id;
 
-    public PayCreditCardController(String id_Card, String cardNumber) {
-        id = id_Card;
+    public PayCreditCardController(String driverId, String cardNumber) {
+        id = driverId;
         cardNum = cardNumber;
     }
 

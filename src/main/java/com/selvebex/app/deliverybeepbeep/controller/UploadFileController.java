@@ -23,13 +23,13 @@ public class UploadFileController {
 
     public void uploadFile(Callback<ResponseBody> responseBodyCallback) {
         // A null path throws NullPointerException here.
-        File mFile = new File(path);
+        File file = new File(path);
         Log.v("uploadFile ",path);
-        Log.v("uploadFile",mFile.toString());
-        RequestBody req = RequestBody.create(MediaType.parse("multipart/form-data"), mFile);
+        Log.v("uploadFile",file.toString());
+        RequestBody req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is named uploaded_file and keeps the local file name. Renaming it changes what
         // the server receives.
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploaded_file",mFile.getName(), req);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("uploaded_file",file.getName(), req);
 
         ApiClient.AppRetrofit.create(ClientInterface.class)
                 .uploadFile(filePart)

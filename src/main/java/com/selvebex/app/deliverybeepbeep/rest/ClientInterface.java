@@ -46,47 +46,47 @@ public interface ClientInterface {
     Call<List<CarModel>> getCarModels();
 
     @POST("/api/driver/Driver")
-    Call<ResponseBody> addNewDriver(@Body DriverRequest driverrequest);
+    Call<ResponseBody> addNewDriver(@Body DriverRequest driverRequest);
 
 
     @GET("GetCountries")
     Call<List<CountryCityModel>> getCountries();
 
     @GET("GetCites")
-    Call<List<CountryCityModel>> getCities( @Query("id") String countryModel);
+    Call<List<CountryCityModel>> getCities( @Query("id") String countryId);
 
     @GET("activeUser")
     Call<ResponseBody> checkCode(@Query("id") String driverId,
                                         @Query("regCode") String code);
 
     @PUT("/api/app/user/{id}/")
-    Call<ResponseBody> updateUser(@Path("id") String driverId,@Body DriverResponse driverRequest);
+    Call<ResponseBody> updateUser(@Path("id") String driverId,@Body DriverResponse driverResponse);
 
 
     @GET("changeOrderStatus")
-    Call<ResponseBody> changeOrderStatus(@Query("id") String driverId,
+    Call<ResponseBody> changeOrderStatus(@Query("id") String orderId,
                                         @Query("statusID") int statusID);
 
     @GET("chatHistory")
-    Call<List<Message>> getChatHistory(@Query("id") String chatHistory);
+    Call<List<Message>> getChatHistory(@Query("id") String requestId);
 
 
     @GET("order")
-    Call<List<Orders>> getOrders(@Query("driverID") String chatHistory);
+    Call<List<Orders>> getOrders(@Query("driverID") String driverId);
 
     @GET("saidAboutDriver")
-    Call<List<SaidAboutDriver>> getSaidAboutDriver(@Query("driverID") String chatHistory);
+    Call<List<SaidAboutDriver>> getSaidAboutDriver(@Query("driverID") String driverId);
 
 
 
     @GET("orderByID")
-    Call<List<OrderResponse>> getOrderByID(@Query("id") String chatHistory);
+    Call<List<OrderResponse>> getOrderByID(@Query("id") String orderId);
 
     @GET("getDriverFees")
-    Call<ResponseBody> getDriverFees(@Query("id") String chatHistory);
+    Call<ResponseBody> getDriverFees(@Query("id") String driverId);
 
     @GET("getDriverLimitFees")
-    Call<LimitFees> getLimitFees(@Query("id") String chatHistory);
+    Call<LimitFees> getLimitFees(@Query("id") String driverId);
 
     @GET("allUserNotify")
     Call<List<Notification>> getUserNotify(@Query("id") String userID);
@@ -96,7 +96,7 @@ public interface ClientInterface {
 
     @FormUrlEncoded
     @PUT("/api/app/UpdatePassword/{id}/")
-    Call<ResponseBody> updatePassword(@Path("id") String driverId,@Field("password") String email);
+    Call<ResponseBody> updatePassword(@Path("id") String driverId,@Field("password") String password);
 
     @GET("finishOrder")
     Call<ResponseBody> finishOrder(@Query("id") String orderID,
@@ -112,11 +112,11 @@ public interface ClientInterface {
                                        @Field("accountNumber") String accountNumber);
     @FormUrlEncoded
     @POST("customerServices")
-    Call<ResponseBody> addCustomerService(@Field("message")String body,
+    Call<ResponseBody> addCustomerService(@Field("message") String message,
                                        @Field("userType") int userType,
                                        @Field("messageType") int msgType,
                                        @Field("reciverID") String reciverID,
-                                       @Field("SenderID")String SenderID);
+                                       @Field("SenderID") String senderID);
 
     @GET("getPhone")
     Call<ResponseBody> getPhone();
@@ -126,7 +126,7 @@ public interface ClientInterface {
 
     @FormUrlEncoded
     @POST("payCredit")
-    Call<ResponseBody> payCreditCard(@Field("cardNum") String cardNum,@Field("id") String phone);
+    Call<ResponseBody> payCreditCard(@Field("cardNum") String cardNum,@Field("id") String driverId);
 
     @GET("totalDriverOrders")
     Call<ResponseBody> getTotalOrders(@Query("id") String driverID);
@@ -157,7 +157,7 @@ public interface ClientInterface {
     Call<List<Message>> getCustomerService(@Query("id") String driverId );
 
     @GET("/api/app/forgetPassword")
-    Call<ResponseBody> forgetPassword(@Query("mobile") String driverId );
+    Call<ResponseBody> forgetPassword(@Query("mobile") String mobile );
 
     @GET("totalDriverOrdersFees")
     Call<ResponseBody> getTotalDriverOrderFees(@Query("id") String driverId );
