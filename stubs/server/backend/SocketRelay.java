@@ -76,7 +76,7 @@ public class SocketRelay {
         on("userJoined", (client, args, ack) -> {
             String orderId = args.get(0);
             int type = args.<Integer>get(2);
-            Member old = (Member) client.get(MEMBER);
+            Member old = client.get(MEMBER);
             if (old != null && !old.orderId.equals(orderId)) {
                 client.leaveRoom(old.orderId);
             }
@@ -156,7 +156,7 @@ public class SocketRelay {
 
     /** The member the socket joined as (null before userJoined); records the event on its order. */
     private Member member(SocketIOClient client, String event, MultiTypeArgs args) {
-        Member m = (Member) client.get(MEMBER);
+        Member m = client.get(MEMBER);
         if (m != null) {
             record(m.orderId, event, args);
         }

@@ -72,7 +72,7 @@ public class CameraGalleryDialogue extends BaseObservable {
                     if (response.resultCode() != Activity.RESULT_OK) {
                         return;
                     }
-                    FileData fileData = (FileData) response.data();
+                    FileData fileData = response.data();
                     String path = fileData.getFile().getPath();
                     uploadFile(path, view);
                 });
@@ -87,7 +87,7 @@ public class CameraGalleryDialogue extends BaseObservable {
                     if (response.resultCode() != Activity.RESULT_OK) {
                         return;
                     }
-                    FileData fileData = (FileData) response.data();
+                    FileData fileData = response.data();
                     String path = fileData.getFile().getPath();
                     uploadFile(path, view);
                 });

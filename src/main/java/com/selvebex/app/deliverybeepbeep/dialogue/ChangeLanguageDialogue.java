@@ -51,10 +51,10 @@ public class ChangeLanguageDialogue extends BaseObservable implements View.OnCli
                 .backgroundColor(activity.getResources().getColor(R.color.transparent))
                 .show();
 
-        Button sendButton = (Button) linearLayout.findViewById(R.id.send);
-        Button cancelButton = (Button) linearLayout.findViewById(R.id.cancel);
+        Button sendButton = linearLayout.findViewById(R.id.send);
+        Button cancelButton = linearLayout.findViewById(R.id.cancel);
 
-        RadioGroup radioGroup = (RadioGroup) linearLayout.findViewById(R.id.radio_group);
+        RadioGroup radioGroup = linearLayout.findViewById(R.id.radio_group);
         radioGroup.setOnCheckedChangeListener(this);
 
         sendButton.setOnClickListener(this);
@@ -67,7 +67,7 @@ public class ChangeLanguageDialogue extends BaseObservable implements View.OnCli
     public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
         int selectCheked = group.getCheckedRadioButtonId();
         // The button is looked up in the inflated layout by the checked id.
-        RadioButton radioButton = (RadioButton) linearLayout.findViewById(selectCheked);
+        RadioButton radioButton = linearLayout.findViewById(selectCheked);
         // The button's visible text becomes the stored language value. ChangeCountryDialogue
         // compares that value with "ar", so the label text has to match.
         lang = radioButton.getText().toString();

@@ -43,9 +43,9 @@ public class ForgetPasswordDialogue implements View.OnClickListener {
                 .backgroundColor(view.getResources().getColor(R.color.transparent))
                 .show();
         View customView = dialog.getCustomView();
-        name = (EditText) customView.findViewById(R.id.name);
-        email = (EditText) customView.findViewById(R.id.email);
-        Button button = (Button) customView.findViewById(R.id.send);
+        name = customView.findViewById(R.id.name);
+        email = customView.findViewById(R.id.email);
+        Button button = customView.findViewById(R.id.send);
         button.setOnClickListener(this);
     }
 

@@ -65,7 +65,7 @@ public class ItemDetail extends BaseObservable {
                 .show();
         if (orderResponse.getItem() != null) {
             order.set(true);
-            item.set(String.valueOf(orderResponse.getItem()));
+            item.set(orderResponse.getItem());
         }
         if (orderResponse.getImgPath() != null) {
             image.set(true);

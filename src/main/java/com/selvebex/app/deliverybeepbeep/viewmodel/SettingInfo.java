@@ -216,8 +216,8 @@ public class SettingInfo extends BaseObservable {
         // activity.
         popupWindow.setFocusable(true);
 
-        Button logoutButton = (Button) popupView.findViewById(R.id.expopbu);
-        Button cancelButton = (Button) popupView.findViewById(R.id.canpopbu);
+        Button logoutButton = popupView.findViewById(R.id.expopbu);
+        Button cancelButton = popupView.findViewById(R.id.canpopbu);
 
         logoutButton.setOnClickListener(new View.OnClickListener() {
 
