@@ -41,12 +41,10 @@ public class GetOrderHelper {
 
                     } else {
                         // Error body carries the server's message
-                        String message = null;
                         try {
                             // Expects the error body to be JSON with a "message" field. If reading
                             // or parsing fails, the HTTP status message is passed on instead.
-                            message = (new JSONObject(response.errorBody().string())).getString("message");
-                            getOrderInterface.getOrderFailed(message);
+                            getOrderInterface.getOrderFailed(new JSONObject(response.errorBody().string()).getString("message"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             getOrderInterface.getOrderFailed(response.message());

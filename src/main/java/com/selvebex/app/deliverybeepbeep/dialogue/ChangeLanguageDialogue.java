@@ -65,9 +65,8 @@ public class ChangeLanguageDialogue extends BaseObservable implements View.OnCli
 
     @Override
     public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-        int selectCheked = group.getCheckedRadioButtonId();
         // The button is looked up in the inflated layout by the checked id.
-        RadioButton radioButton = linearLayout.findViewById(selectCheked);
+        RadioButton radioButton = linearLayout.findViewById(group.getCheckedRadioButtonId());
         // The button's visible text becomes the stored language value. ChangeCountryDialogue
         // compares that value with "ar", so the label text has to match.
         lang = radioButton.getText().toString();

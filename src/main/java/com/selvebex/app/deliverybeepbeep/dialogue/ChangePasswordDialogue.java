@@ -61,17 +61,14 @@ public class ChangePasswordDialogue extends BaseObservable {
         if (newPassword.get().length() < 6)
             error = R.string.empty_password;
 
-        String errMsg = (error != 0) ? resources.getString(error) : null;
-
-        passErr.set(errMsg);
+        passErr.set(error != 0 ? resources.getString(error) : null);
         return error;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void onSendClicked(View view) {
         SharedPreferences loginPreferences = activity.getSharedPreferences("login", MODE_PRIVATE);
-        Gson gson = new Gson();
-        final DriverResponse customerResponsePref = gson.fromJson(loginPreferences.getString("customerResponse", ""), DriverResponse.class);
+        final DriverResponse customerResponsePref = new Gson().fromJson(loginPreferences.getString("customerResponse", ""), DriverResponse.class);
         if (validate(view.getResources()) == 0 && customerResponsePref != null) {
             if (oldPassword.get().equals(customerResponsePref.getPassword())) {
                 DriverResponse driverResponse = new DriverResponse();
@@ -87,9 +84,7 @@ public class ChangePasswordDialogue extends BaseObservable {
                             newPassword.set("");
                             oldPassword.set("");
                             SharedPreferences.Editor loginPrefsEditor = view.getContext().getSharedPreferences("login", MODE_PRIVATE).edit();
-                            Gson gson = new Gson();
-                            String json = gson.toJson(customerResponsePref);
-                            loginPrefsEditor.putString("customerResponse", json);
+                            loginPrefsEditor.putString("customerResponse", new Gson().toJson(customerResponsePref));
                             loginPrefsEditor.apply();
                             Toast.makeText(view.getContext(), R.string.your_pass_is_updated, Toast.LENGTH_LONG).show();
                             materialDialog.dismiss();
@@ -99,9 +94,7 @@ public class ChangePasswordDialogue extends BaseObservable {
                                 String error = jsonObject.getString("message");
                                 Toast.makeText(view.getContext(), error, Toast.LENGTH_LONG).show();
                                 SharedPreferences.Editor loginPrefsEditor = view.getContext().getSharedPreferences("login", MODE_PRIVATE).edit();
-                                Gson gson = new Gson();
-                                String json = gson.toJson(customerResponsePref);
-                                loginPrefsEditor.putString("customerResponse", json);
+                                loginPrefsEditor.putString("customerResponse", new Gson().toJson(customerResponsePref));
                                 loginPrefsEditor.apply();
                                 materialDialog.dismiss();
                             } catch (JSONException e) {

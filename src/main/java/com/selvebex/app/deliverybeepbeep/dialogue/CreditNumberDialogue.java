@@ -39,9 +39,7 @@ public class CreditNumberDialogue extends BaseObservable {
     public CreditNumberDialogue(Activity activity) {
         this.activity = activity;
         SharedPreferences loginPreferences = activity.getSharedPreferences("login", MODE_PRIVATE);
-        Gson gson = new Gson();
-
-        customerResponsePref = gson.fromJson(loginPreferences.getString("customerResponse", ""), DriverResponse.class);
+        customerResponsePref = new Gson().fromJson(loginPreferences.getString("customerResponse", ""), DriverResponse.class);
     }
 
     public void onCreateDialogue() {

@@ -38,8 +38,7 @@ public class ItemDetail extends BaseObservable {
         public void run() {
             if (player.isPlaying()) {
                 mediaPosition = player.getCurrentPosition();
-                int mediaMax_new = player.getDuration();
-                itemDetailBinding.seekbar.setMax(mediaMax_new);
+                itemDetailBinding.seekbar.setMax(player.getDuration());
                 itemDetailBinding.seekbar.setProgress(mediaPosition);
 
                 seekHandler.postDelayed(this, 100);
