@@ -61,13 +61,7 @@ public class GoToClientInfo extends BaseObservable {
         this.activity = activity;
         setData();
         GoToMarketInfo.buyItem = true ;
-        Calendar c = Calendar.getInstance();
-        int hour = c.get(Calendar.HOUR_OF_DAY);
-        int minute = c.get(Calendar.MINUTE);
-        int second = c.get(Calendar.SECOND);
         SharedPreferences startTimePrefs = activity.getSharedPreferences("startTime" ,Context.MODE_PRIVATE) ;
-        int hourInSecond = hour *60*60 ;
-        int minuteInSecond = minute*60 ;
         // The start time is stored as seconds since midnight, with 0 if never saved.
         int startTimerVal = startTimePrefs.getInt("startTime" ,0) ;
         timerHandler = new Handler();
