@@ -264,7 +264,7 @@ public class NewRequestInfo extends BaseObservable {
 
                 // When time runs out the request is rejected for this driver, in the same way as
                 // pressing reject.
-                AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
+                AppSocketListener.getInstance().emit(SocketEventConstants.rejectRequest, orderResponse.getId());
 
                 isFinished.set(true);
                 mediaPlayer.stop();
@@ -282,7 +282,7 @@ public class NewRequestInfo extends BaseObservable {
         editFinish.apply();
 
 
-        AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
+        AppSocketListener.getInstance().emit(SocketEventConstants.rejectRequest, orderResponse.getId());
         isFinished.set(true);
         // the timer is only created once the route reply is in; isFinished keeps a later one
         // from starting it
@@ -336,7 +336,7 @@ public class NewRequestInfo extends BaseObservable {
                     // userJoined is emitted before acceptRequest. DRIVER_TYPE is sent as is.
                     AppSocketListener.getInstance().emit(SocketEventConstants.userJoined, orderResponse.getId(), driverResponse.getPersonalImg(),DRIVER_TYPE,driverResponse.getId());
 
-                    AppSocketListener.getInstance().emit("acceptRequest", orderResponse.getId());
+                    AppSocketListener.getInstance().emit(SocketEventConstants.acceptRequest, orderResponse.getId());
 
 
                     SharedPreferences onGoingRequest = activity.getSharedPreferences("onGoingRequest", Context.MODE_PRIVATE);
@@ -382,7 +382,7 @@ public class NewRequestInfo extends BaseObservable {
                     // A failed or empty accept also rejects, so the order is released rather than
                     // left waiting on this driver.
                     Toast.makeText(view.getContext(), R.string.order_cannot_accepted, Toast.LENGTH_LONG).show();
-                    AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
+                    AppSocketListener.getInstance().emit(SocketEventConstants.rejectRequest, orderResponse.getId());
 
                 }
 
@@ -391,7 +391,7 @@ public class NewRequestInfo extends BaseObservable {
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 Toast.makeText(view.getContext(), R.string.order_cannot_accepted, Toast.LENGTH_LONG).show();
-                AppSocketListener.getInstance().emit("rejectRequest", orderResponse.getId());
+                AppSocketListener.getInstance().emit(SocketEventConstants.rejectRequest, orderResponse.getId());
 
             }
         });
